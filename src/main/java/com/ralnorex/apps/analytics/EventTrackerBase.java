@@ -1,0 +1,5 @@
+package com.ralnorex.apps.analytics;
+
+public class EventTrackerBase {
+
+}

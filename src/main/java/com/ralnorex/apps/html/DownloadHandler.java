@@ -1,0 +1,31 @@
+package com.ralnorex.apps.html;
+
+import android.os.Handler;
+import android.os.Message;
+
+class DownloadHandler extends Handler {
+
+	final MoreAppHtmlDownloader downloader;
+
+	DownloadHandler(MoreAppHtmlDownloader d) {
+		super();
+		this.downloader = d;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		int what = msg.what;
+		// 1000: 下载成功, 1001: 下载失败
+		if (what == 1000) {
+			String filename = (String) msg.obj, url = filename;
+			if (downloader.mListener != null) {
+				downloader.mListener.onDonwloadSucceed(url);
+			}
+		} else if (what == 1001) {
+			if (downloader.mListener != null) {
+				downloader.mListener.onDonwloadFailed();
+			}
+		}
+	}
+
+}

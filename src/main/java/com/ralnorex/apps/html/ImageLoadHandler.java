@@ -1,0 +1,39 @@
+package com.ralnorex.apps.html;
+
+import android.os.Handler;
+import android.os.Message;
+
+class ImageLoadHandler extends Handler {
+
+	final MoreAppImageLoader loader;
+
+	ImageLoadHandler(MoreAppImageLoader l) {
+		super();
+		this.loader = l;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		if (loader.mListeners.size() > 0) {
+			switch (msg.what) {
+			// 图片加载成功
+			case 1000: {
+				ImageDownloadResult result = (ImageDownloadResult) msg.obj;
+				for (MoreAppImageLoader.ImageLoadingListener l : loader.mListeners) {
+					l.onImageLoaded(result.url, result.savePath);
+				}
+				break;
+			}
+			// 图片加载失败
+			case 1001: {
+				ImageDownloadResult result = (ImageDownloadResult) msg.obj;
+				for (MoreAppImageLoader.ImageLoadingListener l : loader.mListeners) {
+					l.onImageLoadFailed(result.url);
+				}
+				break;
+			}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.ralnorex.filter.opengl.camera;
+
+import android.hardware.Camera;
+
+import java.io.IOException;
+
+/**
+ * Camera source for the preview; the SurfaceTexture it binds comes from
+ * CameraParams.createSurfaceTexture.
+ */
+public class CameraPreview extends CameraParams {
+
+    private Camera camera;
+
+    public CameraPreview(Camera camera) {
+        this.camera = camera;
+    }
+
+    @Override
+    public void attach() {
+        try {
+            // 绑定SurfaceTexture
+            camera.setPreviewTexture(getSurfaceTexture());
+        }catch (IOException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public PreviewSize getPreviewSize2() {
+        // Reads the current camera parameters on every call, so the size reflects any change made
+        // since.
+        Camera.Size ss = camera.getParameters().getPreviewSize();
+        return new PreviewSize(ss.width,ss.height);
+    }
+
+    @Override
+    public void startPreview() {
+        camera.startPreview();
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralnorex.selfcamera.activity;
+
+import com.ralnorex.selfcamera.utils.ShareHelper;
+import com.ralnorex.selfcamera.widget.ChooseDialog;
+import com.ralnorex.selfcamera.widget.DialogChoiceListener;
+
+/**
+ * Dialog choice handler: choice 1 opens app rating and tells the activity; any choice closes the
+ * dialog.
+ */
+class ImageOptionListener implements DialogChoiceListener {
+    final ImagePostProductionActivity activity;
+
+    ImageOptionListener(ImagePostProductionActivity imagePostProductionActivity){
+        activity = imagePostProductionActivity;
+    }
+
+    @Override
+    public void onChoice(int choice, ChooseDialog dialog) {
+        switch (choice) {
+            case 1:
+                ShareHelper.rateApp(activity);
+                activity.onRateChosen();
+                break;
+        }
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,55 @@
+package com.ralnorex.selfcamera.activity;
+
+import android.graphics.RectF;
+import android.util.Log;
+
+import com.ralnorex.selfcamera.bean.BaseEffect;
+import com.ralnorex.selfcamera.bean.CaptureCache;
+import com.ralnorex.selfcamera.bean.PhotoPane;
+import com.ralnorex.selfcamera.stats.MenuEvents;
+import com.ralnorex.selfcamera.widget.CameraController;
+
+/**
+ * Frame callback for one pane of a multi-pane capture: saves the frame into the session, then
+ * either finishes or asks for the next pane.
+ */
+class PhotoCaptureCallback extends CameraController {
+    final MainActivity activity;
+    private PhotoPane pane;
+
+    public PhotoCaptureCallback(MainActivity activity, PhotoPane pane) {
+        this.activity = activity;
+        this.pane = pane;
+    }
+
+    @Override
+    public void processFrame(byte[] frame) {
+        Log.e("TAG", "use time is " + (System.currentTimeMillis() - activity.startTime));
+
+        float zoomFactor = getZoom();
+        RectF bounds = getBounds();
+        BaseEffect currentEffect = getCurrentItem();
+        int rotation = getMode();
+
+        // Logs the preview of the pane that was current before this frame is saved.
+        if (activity.paneSession.hasCurrentPane()) {
+            MenuEvents.logMenuEvent(activity.paneSession.getCurrentPane().getPreview());
+        }
+
+        // The frame is saved with the current zoom, bounds, effect and mode before checking for a
+        // next pane, so the last pane is in the session when it is cached.
+        activity.paneSession.savePane(pane, currentEffect, bounds, zoomFactor, rotation, isFlagged(), isActive(), frame);
+
+        activity.previewCover.reset();
+
+        // false is passed to hasNextPane; the session is cached with code 1 only when no pane is
+        // left.
+        if (!activity.hasNextPane(false)) {
+            CaptureCache.setSession(activity.paneSession, 1);
+
+            activity.onPhotoSaved();
+        } else {
+            activity.captureController.captureNext();
+        }
+    }
+}

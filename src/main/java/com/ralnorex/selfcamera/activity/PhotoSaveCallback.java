@@ -1,0 +1,30 @@
+package com.ralnorex.selfcamera.activity;
+
+import com.ralnorex.selfcamera.bean.CaptureCache;
+import com.ralnorex.selfcamera.bean.PaneData;
+import com.ralnorex.selfcamera.widget.CameraController;
+
+/**
+ * Single-shot frame callback: caches the frame and its capture settings as one PaneData with code
+ * 2.
+ */
+class PhotoSaveCallback extends CameraController {
+    final MainActivity activity;
+
+    public PhotoSaveCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void processFrame(byte[] frame) {
+        // Any exception while caching or notifying is printed and dropped, so the caller gets no
+        // failure signal.
+        try {
+            CaptureCache.setSession(new PaneData(getCurrentItem(), getZoom(), getBounds(), frame, getMode(), isFlagged(), isActive()), 2);
+            activity.onPhotoSaved();
+            activity.refreshGallery();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.ralnorex.selfcamera.activity;
+
+import android.widget.Toast;
+
+import com.ralnorex.selfcamera.R;
+import com.ralnorex.selfcamera.bean.ActivityInfo;
+import com.ralnorex.selfcamera.utils.ToastHelper;
+
+import java.util.List;
+
+/**
+ * Appends a loaded page. A page with fewer than 10 items is taken as the last one.
+ */
+class ShowListRunnable implements Runnable {
+
+    final ActivityActivity activity;
+
+    private List<ActivityInfo> items;
+
+    public ShowListRunnable(ActivityActivity activity1, List<ActivityInfo> itemList) {
+        activity = activity1;
+
+        items = itemList;
+    }
+
+    @Override
+    public void run() {
+        if (items != null) {
+            ActivityListAdapter adapter = (ActivityListAdapter) activity.listView.getAdapter();
+            adapter.addItems(items);
+            // The page size is taken as 10; for example, 7 items means the end is reached, so the
+            // footer is removed and an all-loaded toast is shown.
+            if (items.size() < 10) {
+                adapter.markEndReached(activity.listView);
+                ToastHelper.show(activity.getApplicationContext(), R.string.load_all_done, Toast.LENGTH_SHORT);
+            }
+        }
+
+        // Cleared on every run, even when items is null, so that another load can start.
+        activity.loading = false;
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralnorex.selfcamera.bean;
+
+import android.hardware.Camera;
+
+import com.ralnorex.selfcamera.widget.PictureReceiver;
+
+/**
+ * 拍照完成后把图片数据交给回调
+ */
+class PictureListener implements Camera.PictureCallback {
+
+    private final PictureReceiver callback;
+
+    PictureListener(CameraController2 controller, PictureReceiver callback) {
+        this.controller = controller;
+        this.callback = callback;
+    }
+
+    final CameraController2 controller;
+    @Override
+    public void onPictureTaken(byte[] data, Camera camera) {
+        if (callback != null) {
+            callback.feedFrame(data);
+        }
+        
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ralnorex.selfcamera.bean;
+
+/**
+ * Receives progress updates as plain ints.
+ */
+public interface ProgressListener {
+    void onProgressChanged(int progress);
+}

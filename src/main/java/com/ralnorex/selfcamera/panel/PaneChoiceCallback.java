@@ -1,0 +1,8 @@
+package com.ralnorex.selfcamera.panel;
+
+import com.ralnorex.selfcamera.bean.BaseEffect;
+
+public interface PaneChoiceCallback extends SelectionCallback {
+
+    void onPaneChosen(BaseEffect pane);
+}

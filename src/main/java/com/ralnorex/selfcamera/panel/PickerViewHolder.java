@@ -1,0 +1,39 @@
+package com.ralnorex.selfcamera.panel;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralnorex.selfcamera.R;
+import com.ralnorex.selfcamera.adapter.EffectViewHolder;
+
+/**
+ * Holds the effect cell views for PickerAdapter. checkView is looked up but never used.
+ */
+class PickerViewHolder extends EffectViewHolder {
+
+    final PickerAdapter adapter;
+    @SuppressWarnings("WeakerAccess")
+    ViewGroup rotatingView;
+    @SuppressWarnings("WeakerAccess")
+    TextView titleView;
+    @SuppressWarnings("WeakerAccess")
+    ImageView previewView;
+    @SuppressWarnings("WeakerAccess")
+    ImageView iconView;
+    private ImageView checkView;
+    @SuppressWarnings("WeakerAccess")
+    ImageView badgeView;
+
+    public PickerViewHolder(PickerAdapter adapter, View layout) {
+        super(layout);
+        this.adapter = adapter;
+        titleView = (TextView) layout.findViewById(R.id.panel_effect_title);
+        previewView = (ImageView) layout.findViewById(R.id.panel_effect_preview);
+        iconView = (ImageView) layout.findViewById(R.id.icon);
+        checkView = (ImageView) layout.findViewById(R.id.selection_indicator);
+        rotatingView = (ViewGroup) layout.findViewById(R.id.effect_stripe);
+        badgeView = (ImageView) layout.findViewById(R.id.filter_labs_badge);
+    }
+}

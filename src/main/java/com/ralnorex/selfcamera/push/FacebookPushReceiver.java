@@ -1,0 +1,25 @@
+package com.ralnorex.selfcamera.push;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ralnorex.selfcamera.activity.ActivityActivity;
+import com.parse.ParsePushBroadcastReceiver;
+
+/**
+ * Opening a notification from this receiver always starts ActivityActivity, whatever the push
+ * payload holds.
+ */
+public class FacebookPushReceiver extends ParsePushBroadcastReceiver {
+
+	@Override
+	protected Class<? extends Activity> getActivity(Context context, Intent intent) {
+		return ActivityActivity.class;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		super.onReceive(context, intent);
+	}
+}

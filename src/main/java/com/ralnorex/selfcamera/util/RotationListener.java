@@ -1,0 +1,9 @@
+package com.ralnorex.selfcamera.util;
+
+public interface RotationListener {
+
+	/**
+	 * CameraManager passes only 0, 90, 180 or 270.
+	 */
+	void onRotationChanged(int rotation);
+}

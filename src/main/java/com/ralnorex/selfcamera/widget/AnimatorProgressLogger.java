@@ -1,0 +1,19 @@
+package com.ralnorex.selfcamera.widget;
+
+import android.animation.ValueAnimator;
+import android.util.Log;
+
+class AnimatorProgressLogger implements ValueAnimator.AnimatorUpdateListener {
+    final CameraLayout cameraLayout;
+
+    AnimatorProgressLogger(CameraLayout cameraLayout) {
+        this.cameraLayout = cameraLayout;
+    }
+
+    /**
+     * Assumes the animator produces Float values; other types throw ClassCastException.
+     */
+    public void onAnimationUpdate(ValueAnimator arg0) {
+        Log.e("View", "animation progress is " + ((Float) arg0.getAnimatedValue()));
+    }
+}

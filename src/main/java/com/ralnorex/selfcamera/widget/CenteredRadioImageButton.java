@@ -1,0 +1,50 @@
+package com.ralnorex.selfcamera.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.RadioButton;
+
+import com.ralnorex.selfcamera.R;
+
+public class CenteredRadioImageButton extends RadioButton {
+
+	Drawable icon;
+	public CenteredRadioImageButton(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CenterCompoundButton);
+		if (array.hasValue(0)) {
+			icon = array.getDrawable(0);
+		}
+		this.setButtonDrawable(android.R.color.transparent);
+		array.recycle();
+	}
+	
+	@Override
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+		if (icon != null) {
+			icon.setState(getDrawableState());
+			// vwidth holds the icon height and hwidth its width.
+			int vwidth = icon.getIntrinsicHeight();
+			int hwidth = icon.getIntrinsicWidth();
+			int width = getWidth();
+			int height = getHeight();
+			// The icon is only shrunk, never enlarged: scale is 1 when it fits, else the smaller
+			// of the two fit ratios.
+			float scale = (hwidth <= width && vwidth <= height) ? 1 : Math.min((float) width / (float) hwidth,
+					(float) height / (float) vwidth);
+			// Centers the icon; the added 0.5 rounds to the nearest pixel.
+			int x = (int) (0.5F +
+					(float) (width - (float) hwidth * scale) * 0.5F
+					);
+			int y = (int) (0.5F +
+					(float) (height - (float) vwidth * scale) * 0.5F
+					);
+			icon.setBounds(x, y, (int) ((float) hwidth * scale + (float) x), (int) ((float)vwidth * scale + (float) y));
+			icon.draw(canvas);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package com.ralnorex.selfcamera.widget;
+
+public interface IntValueListener {
+	
+	/**
+	 * Receives the new integer value.
+	 */
+	public void onValueChanged(int value);
+
+}

@@ -1,0 +1,48 @@
+package com.ralnorex.selfcamera.widget;
+
+import android.graphics.RectF;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.ralnorex.selfcamera.bean.PhotoPane;
+
+class PaneTapListener extends GestureDetector.SimpleOnGestureListener {
+    final PhotoPaneImageView imageView;
+
+    PaneTapListener(PhotoPaneImageView imageView) {
+        this.imageView = imageView;
+    }
+
+    /**
+     * With no root, the down is refused and no tap follows.
+     */
+    public boolean onDown(MotionEvent arg0) {
+        return this.imageView.paneRoot != null;
+    }
+
+    @Override
+    public boolean onSingleTapConfirmed(MotionEvent arg0) {
+    	boolean flag = false;
+        if (this.imageView.paneRoot != null) {
+	        	float x = arg0.getX();
+	        	float y = arg0.getY();
+	        	
+	        	int width = this.imageView.getMeasuredWidth();
+	        	int height = this.imageView.getMeasuredHeight();
+	        	RectF temp;
+	        	// Pane fractions scale to the view size; the first pane containing the tap wins,
+	        	// and a tap outside all panes is still consumed.
+	        	for(PhotoPane pane : this.imageView.paneRoot.getPanes()) {
+	        		temp = new RectF(width * pane.getLeft(), height * pane.getTop(), width * pane.getRight(), height * pane.getBottom());
+	        		if(temp.contains(x, y)) {
+	        			if(this.imageView.paneSelectedListener != null) {
+	        				this.imageView.paneSelectedListener.onPaneSelected(pane);
+	        			}
+	        			break;
+	        		}
+	        	}
+	        flag = true;
+        }
+        return flag;
+    }
+}

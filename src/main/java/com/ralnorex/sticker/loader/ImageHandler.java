@@ -1,0 +1,20 @@
+package com.ralnorex.sticker.loader;
+
+import android.os.Handler;
+import android.os.Message;
+
+class ImageHandler extends Handler {
+	final ImageLoader2 imageLoader;
+	
+	ImageHandler(ImageLoader2 loader) {
+		this.imageLoader = loader;
+	}
+	
+	@Override
+	public void handleMessage(Message msg) {
+		ImageHolder holder = (ImageHolder) msg.obj;
+		if (holder != null) {
+			holder.apply();
+		}
+	}
+}
