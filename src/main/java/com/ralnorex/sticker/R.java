@@ -329,4 +329,474 @@ public final class R {
     public static final class integer {
         public static final int google_play_services_version=0x7f0a0005;
     }
+
+    /**
+     * 
+     * @category generated file
+     * 
+     */
+    @SuppressWarnings("javadoc")
+    public static final class layout {
+
+    	/**
+    	 * Layout IDs share the 0x7f03 type prefix; the low bits are assigned by the resource build and
+    	 * need not be contiguous here.
+    	 */
+    	public static final int activity_sticker_cate_preview = 0x7f030022;
+
+    	public static final int activity_sticker_manager = 0x7f030023;
+
+    	public static final int activity_sticker_store = 0x7f030024;
+
+    	public static final int activity_stickers = 0x7f030025;
+
+    	/**
+    	 * Layouts prefixed com_rcplatform belong to bundled SDK screens; renaming the XML file changes
+    	 * the constant name and breaks every reference.
+    	 */
+    	public static final int com_rcplatform_ad_sdk_dialog_popup = 0x7f030028;
+
+    	public static final int com_rcplatform_ad_sdk_edit_banner_ad_layout = 0x7f030029;
+
+    	public static final int com_rcplatform_ad_sdk_exit_ad_layout = 0x7f03002a;
+
+    	public static final int com_rcplatform_ad_sdk_facebook_native_banner = 0x7f03002b;
+
+    	public static final int com_rcplatform_moreapp_sdk_comment_dialog = 0x7f03002c;
+
+    	public static final int com_rcplatform_sdk_activity_android_apps = 0x7f03002d;
+
+    	public static final int com_rcplatform_sdk_activity_ptr_list = 0x7f03002e;
+
+    	public static final int com_rcplatform_sdk_adapter_applist = 0x7f03002f;
+
+    	public static final int com_rcplatform_sdk_app_item = 0x7f030030;
+
+    	public static final int com_rcplatform_sdk_listitem_android_app = 0x7f030031;
+
+    	public static final int com_rcplatform_sdk_loading_dialog = 0x7f030032;
+
+    	public static final int com_rcplatform_sdk_more_apps_html = 0x7f030033;
+
+    	public static final int com_rcplatform_sticker_actionbar_refreshing = 0x7f030034;
+
+    	public static final int com_rcplatform_sticker_empty_view = 0x7f030035;
+
+    	/**
+    	 * Gaps such as 0x7f030035 to 0x7f03003e are IDs of layouts not listed in this class.
+    	 */
+    	public static final int fragment_stickers = 0x7f03003e;
+
+    	public static final int griditem_sticker = 0x7f03003f;
+
+    	public static final int griditem_sticker_preview = 0x7f030040;
+
+    	public static final int listitem_downloaded_sticker_cate = 0x7f030047;
+
+    	public static final int listitem_stickeractivity_sticker_cate = 0x7f03004e;
+
+    	public static final int listitem_stickerstoreactivity_sticker_cate = 0x7f03004f;
+    }
+
+    /**
+     * 
+     * @category generated file
+     * 
+     */
+    @SuppressWarnings("javadoc")
+    public static final class menu {
+
+    	/**
+    	 * Menu IDs use the 0x7f0f type prefix; they are inflated by ID, so the value must match the
+    	 * compiled menu resource.
+    	 */
+    	public static final int main = 0x7f0f0000;
+
+    	public static final int menu_sticker_store = 0x7f0f0004;
+    }
+
+    /**
+     * 
+     * @category generated file
+     * 
+     */
+    @SuppressWarnings("javadoc")
+    public static final class string {
+
+    	/**
+    	 * String IDs use the 0x7f0c prefix; order in this class does not follow ID order, so lookups
+    	 * must go by name, never by position.
+    	 */
+    	public static final int action_settings = 0x7f0c002e;
+
+    	/**
+    	 * The admob, facebook and mopub key entries resolve to ad unit identifiers at runtime; the ID
+    	 * only points at the string, which lives in the string resources.
+    	 */
+    	public static final int admob_key_banner = 0x7f0c004c;
+
+    	public static final int admob_key_interstitial = 0x7f0c004a;
+
+    	public static final int admob_key_native_banner = 0x7f0c0053;
+
+    	public static final int app_name = 0x7f0c002d;
+
+    	public static final int applist_loaded = 0x7f0c0043;
+
+    	public static final int applist_loaded_failed = 0x7f0c0044;
+
+    	public static final int attention_later = 0x7f0c0037;
+
+    	/**
+    	 * The auth_client and common_google_play_services strings come from the Google Play services
+    	 * library and keep its names so that library code can find them.
+    	 */
+    	public static final int auth_client_needs_enabling_title = 0x7f0c0027;
+
+    	public static final int auth_client_needs_installation_title = 0x7f0c0028;
+
+    	public static final int auth_client_needs_update_title = 0x7f0c0029;
+
+    	public static final int auth_client_play_services_err_notification_msg = 0x7f0c002a;
+
+    	public static final int auth_client_requested_by_msg = 0x7f0c002b;
+
+    	public static final int auth_client_using_bad_version_title = 0x7f0c0026;
+
+    	public static final int cancel = 0x7f0c0034;
+
+    	public static final int check_internet = 0x7f0c0045;
+
+    	public static final int com_rcplatform_ad_sdk_exit_cancel = 0x7f0c0056;
+
+    	public static final int com_rcplatform_ad_sdk_exit_exit = 0x7f0c0054;
+
+    	public static final int com_rcplatform_ad_sdk_exit_install = 0x7f0c0055;
+
+    	public static final int com_rcplatform_android_apps_title = 0x7f0c0048;
+
+    	public static final int com_rcplatform_moreapp_app_item_free = 0x7f0c0046;
+
+    	public static final int com_rcplatform_moreapp_app_item_open = 0x7f0c0047;
+
+    	public static final int com_rcplatform_sticker_download = 0x7f0c0057;
+
+    	public static final int com_rcplatform_sticker_sticker_downloaded = 0x7f0c0058;
+
+    	public static final int comment_later = 0x7f0c003a;
+
+    	public static final int comment_message = 0x7f0c0030;
+
+    	public static final int comment_message_default = 0x7f0c003b;
+
+    	public static final int comment_title = 0x7f0c0032;
+
+    	public static final int common_google_play_services_enable_button = 0x7f0c0018;
+
+    	public static final int common_google_play_services_enable_text = 0x7f0c0017;
+
+    	public static final int common_google_play_services_enable_title = 0x7f0c0016;
+
+    	public static final int common_google_play_services_install_button = 0x7f0c0015;
+
+    	public static final int common_google_play_services_install_text_phone = 0x7f0c0013;
+
+    	public static final int common_google_play_services_install_text_tablet = 0x7f0c0014;
+
+    	public static final int common_google_play_services_install_title = 0x7f0c0012;
+
+    	public static final int common_google_play_services_invalid_account_text = 0x7f0c001e;
+
+    	public static final int common_google_play_services_invalid_account_title = 0x7f0c001d;
+
+    	public static final int common_google_play_services_network_error_text = 0x7f0c001c;
+
+    	public static final int common_google_play_services_network_error_title = 0x7f0c001b;
+
+    	public static final int common_google_play_services_unknown_issue = 0x7f0c001f;
+
+    	public static final int common_google_play_services_unsupported_date_text = 0x7f0c0022;
+
+    	public static final int common_google_play_services_unsupported_text = 0x7f0c0021;
+
+    	public static final int common_google_play_services_unsupported_title = 0x7f0c0020;
+
+    	public static final int common_google_play_services_update_button = 0x7f0c0023;
+
+    	public static final int common_google_play_services_update_text = 0x7f0c001a;
+
+    	public static final int common_google_play_services_update_title = 0x7f0c0019;
+
+    	public static final int common_signin_button_text = 0x7f0c0024;
+
+    	public static final int common_signin_button_text_long = 0x7f0c0025;
+
+    	public static final int desc = 0x7f0c0035;
+
+    	public static final int facebook_key_banner = 0x7f0c004f;
+
+    	public static final int facebook_key_interstitial = 0x7f0c004b;
+
+    	public static final int facebook_key_native_banner = 0x7f0c0051;
+
+    	public static final int facebook_key_native_exit = 0x7f0c0050;
+
+    	public static final int facebook_key_native_home = 0x7f0c004d;
+
+    	public static final int facebook_key_native_share = 0x7f0c004e;
+
+    	public static final int hello_world = 0x7f0c002f;
+
+    	public static final int location_client_powered_by_google = 0x7f0c002c;
+
+    	/**
+    	 * moer_apps and more_apps are separate resources with different IDs; code must use whichever
+    	 * name the layout or caller expects.
+    	 */
+    	public static final int moer_apps = 0x7f0c0049;
+
+    	public static final int mopub_key_banner = 0x7f0c0052;
+
+    	public static final int more_apps = 0x7f0c0036;
+
+    	public static final int ok = 0x7f0c0031;
+
+    	public static final int rate_now = 0x7f0c0033;
+
+    	public static final int rc_app_dialog_cancel = 0x7f0c003e;
+
+    	public static final int rc_app_dialog_confirm = 0x7f0c003d;
+
+    	public static final int rc_apps_dialog_create_shortcut_cancel = 0x7f0c0042;
+
+    	public static final int rc_apps_dialog_create_shortcut_confirm = 0x7f0c0041;
+
+    	public static final int rc_apps_dialog_create_shortcut_msg = 0x7f0c0040;
+
+    	public static final int rc_apps_more_app_load_fail = 0x7f0c003f;
+
+    	public static final int rc_apps_no_email_client = 0x7f0c003c;
+
+    	public static final int update_dialog_title = 0x7f0c0038;
+
+    	public static final int update_now = 0x7f0c0039;
+
+    	/**
+    	 * These later sticker strings sit past 0x7f0c0058 in ID order although they appear after the
+    	 * others alphabetically out of sequence.
+    	 */
+    	public static final int com_rcplatform_sticker_cancel_download = 0x7f0c005e;
+
+    	public static final int com_rcplatform_sticker_cancel_remove_sticker = 0x7f0c0062;
+
+    	public static final int com_rcplatform_sticker_confirm_remove_sticker = 0x7f0c0061;
+
+    	public static final int com_rcplatform_sticker_download_failed = 0x7f0c005c;
+
+    	public static final int com_rcplatform_sticker_msg_cancel_download = 0x7f0c005d;
+
+    	public static final int com_rcplatform_sticker_msg_remove_sticker = 0x7f0c0060;
+
+    	public static final int com_rcplatform_sticker_page_title_manager = 0x7f0c005b;
+
+    	public static final int com_rcplatform_sticker_page_title_store = 0x7f0c005a;
+
+    	public static final int com_rcplatform_sticker_still_download = 0x7f0c005f;
+
+    	public static final int com_rcplatform_sticker_sdcard_error = 0x7f0c0063;
+
+    	public static final int com_rcplatform_sticker_sticker_is_missing = 0x7f0c0059;
+    }
+
+    /**
+     * 
+     * @category generated file
+     * 
+     */
+    @SuppressWarnings("javadoc")
+    public static final class style {
+
+    	/**
+    	 * Style IDs use the 0x7f0d prefix; themes are referenced by these IDs from code and manifest
+    	 * resolution.
+    	 */
+    	public static final int AppBaseTheme = 0x7f0d012c;
+
+    	public static final int AppTheme = 0x7f0d012d;
+
+    	public static final int Theme_AndroidAppList_Default = 0x7f0d0132;
+
+    	public static final int Theme_Dialog_Custom = 0x7f0d012e;
+
+    	public static final int Theme_Dialog_Update = 0x7f0d0131;
+
+    	/**
+    	 * The two exit dialog styles are distinct resources, one per window mode, chosen by name.
+    	 */
+    	public static final int com_rcplatform_ad_sdk_exit_dialog_fullscreen = 0x7f0d0133;
+
+    	public static final int com_rcplatform_ad_sdk_exit_dialog_unfullscreen = 0x7f0d0134;
+
+    	public static final int com_rcplatform_sticker_actionbar = 0x7f0d0137;
+
+    	public static final int com_rcplatform_sticker_actionbar_title = 0x7f0d0136;
+
+    	public static final int com_rcplatform_sticker_gridview = 0x7f0d0135;
+
+    	public static final int com_rcplatform_sdk_app_desc = 0x7f0d0130;
+
+    	public static final int com_rcplatform_sdk_app_name = 0x7f0d012f;
+
+    	/**
+    	 * Theme_Store has the highest style ID here, 0x7f0d0138, though it is listed last.
+    	 */
+    	public static final int Theme_Store = 0x7f0d0138;
+    }
+
+    /**
+     * 
+     * @category generated file
+     * 
+     */
+    @SuppressWarnings("javadoc")
+    public static final class styleable {
+
+    	/**
+    	 * Index into the RatioRelativeLayout attribute array, which has one entry, so the only valid
+    	 * index is 0.
+    	 */
+    	public static final int RatioRelativeLayout_ratio = 0x00000000;
+
+    	/**
+    	 * StoreNewImageView_type is likewise index 0 of a one-element array.
+    	 */
+    	public static final int StoreNewImageView_type = 0x00000000;
+
+    	/**
+    	 * Attribute arrays list attribute IDs in ascending order as required by
+    	 * obtainStyledAttributes; framework attributes (0x0101 prefix) sort before app attributes
+    	 * (0x7f01 prefix).
+    	 */
+    	public static final int[] AbsHListView = { 0x010100fb, 0x010100fc,
+    			0x010100fe, 0x01010101, 0x0101012b, 0x01010231, 0x7f0100ee,
+    			0x7f0100ef };
+
+    	/**
+    	 * Each index constant names a position in the array above; reordering the array without
+    	 * updating these reads the wrong attribute.
+    	 */
+    	public static final int AbsHListView_android_listSelector = 0;
+
+    	public static final int AbsHListView_android_drawSelectorOnTop = 1;
+
+    	public static final int AbsHListView_android_scrollingCache = 2;
+
+    	public static final int AbsHListView_android_cacheColorHint = 3;
+
+    	public static final int AbsHListView_android_choiceMode = 4;
+
+    	public static final int AbsHListView_android_smoothScrollbar = 5;
+
+    	/**
+    	 * Indices 6 and 7 are the two app-defined attributes, 0x7f0100ee and 0x7f0100ef.
+    	 */
+    	public static final int AbsHListView_stackFromRight = 6;
+
+    	public static final int AbsHListView_transcriptMode = 7;
+
+    	public static final int[] AdsAttrs = { 0x7f0100cb, 0x7f0100cc, 0x7f0100cd };
+
+    	public static final int AdsAttrs_adSize = 0;
+
+    	public static final int AdsAttrs_adSizes = 1;
+
+    	public static final int AdsAttrs_adUnitId = 2;
+
+    	public static final int[] AndroidAppList = { 0x7f0100dc, 0x7f0100dd,
+    			0x7f0100de, 0x7f0100df, 0x7f0100e0 };
+
+    	public static final int AndroidAppList_appName = 0;
+
+    	public static final int AndroidAppList_appDesc = 1;
+
+    	public static final int AndroidAppList_itemBackground = 2;
+
+    	public static final int AndroidAppList_pageBackground = 3;
+
+    	public static final int AndroidAppList_finishAnim = 4;
+
+    	/**
+    	 * Eight entries, so valid HListView indices are 0 through 7.
+    	 */
+    	public static final int[] HListView = { 0x010100b2, 0x01010129, 0x7f0100e8,
+    			0x7f0100e9, 0x7f0100ea, 0x7f0100eb, 0x7f0100ec, 0x7f0100ed };
+
+    	public static final int HListView_android_entries = 0;
+
+    	public static final int HListView_android_divider = 1;
+
+    	public static final int HListView_dividerWidth = 2;
+
+    	public static final int HListView_headerDividersEnabled = 3;
+
+    	public static final int HListView_footerDividersEnabled = 4;
+
+    	public static final int HListView_overScrollHeader = 5;
+
+    	public static final int HListView_overScrollFooter = 6;
+
+    	public static final int HListView_measureWithChild = 7;
+
+    	/**
+    	 * Fourteen entries, matching MapAttrs indices 0 through 13.
+    	 */
+    	public static final int[] MapAttrs = { 0x7f0100ce, 0x7f0100cf, 0x7f0100d0,
+    			0x7f0100d1, 0x7f0100d2, 0x7f0100d3, 0x7f0100d4, 0x7f0100d5,
+    			0x7f0100d6, 0x7f0100d7, 0x7f0100d8, 0x7f0100d9, 0x7f0100da,
+    			0x7f0100db };
+
+    	public static final int MapAttrs_mapType = 0;
+
+    	public static final int MapAttrs_cameraBearing = 1;
+
+    	public static final int MapAttrs_cameraTargetLat = 2;
+
+    	public static final int MapAttrs_cameraTargetLng = 3;
+
+    	public static final int MapAttrs_cameraTilt = 4;
+
+    	public static final int MapAttrs_cameraZoom = 5;
+
+    	public static final int MapAttrs_uiCompass = 6;
+
+    	public static final int MapAttrs_uiRotateGestures = 7;
+
+    	public static final int MapAttrs_uiScrollGestures = 8;
+
+    	public static final int MapAttrs_uiTiltGestures = 9;
+
+    	public static final int MapAttrs_uiZoomControls = 10;
+
+    	public static final int MapAttrs_uiZoomGestures = 11;
+
+    	public static final int MapAttrs_useViewLifecycle = 12;
+
+    	public static final int MapAttrs_zOrderOnTop = 13;
+
+    	public static final int[] RatioRelativeLayout = { 0x7f0100f1 };
+
+    	public static final int[] RCSimpleAd_RoundImageView = { 0x7f0100e1 };
+
+    	public static final int RCSimpleAd_RoundImageView_RCSimpleAd_corner_radius = 0;
+
+    	public static final int[] SmartBanner = { 0x7f0100e2 };
+
+    	public static final int SmartBanner_backup = 0;
+
+    	public static final int[] SoSmartBanner = { 0x7f0100e3 };
+
+    	public static final int SoSmartBanner_banner = 0;
+
+    	public static final int[] StoreNewImageView = { 0x7f0100f0 };
+    }
 }

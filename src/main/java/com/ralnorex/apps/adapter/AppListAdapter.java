@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ralnorex.apps.R;
+import com.ralnorex.selfcamera.R;
 import com.ralnorex.apps.bean.AndroidApp;
 import com.ralnorex.moreapp.util.PreviewBitmapDisplayer;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.ralnorex.apps.R;
+import com.ralnorex.selfcamera.R;
 import com.ralnorex.apps.bean.AndroidApp;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ListView;
 
 import com.ralnorex.apps.AppPrefs;
-import com.ralnorex.apps.R;
+import com.ralnorex.selfcamera.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

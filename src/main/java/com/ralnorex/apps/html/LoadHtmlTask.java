@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import com.ralnorex.apps.AppPrefs;
-import com.ralnorex.apps.R;
+import com.ralnorex.selfcamera.R;
 import com.ralnorex.apps.bean.HtmlDescriptor;
 import com.ralnorex.moreapp.protocol.buffer.MoreAppInfo;
 import com.ralnorex.moreapp.util.AppUtils;

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.ralnorex.apps.AppPrefs;
-import com.ralnorex.apps.R;
+import com.ralnorex.selfcamera.R;
 import com.ralnorex.apps.bean.HtmlDescriptor;
 
 @SuppressLint("SetJavaScriptEnabled")

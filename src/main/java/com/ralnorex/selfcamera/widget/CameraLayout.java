@@ -63,8 +63,8 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	 * width * aspectRatio.
 	 */
 	private final float aspectRatio = 1.3333F;
-	private int layoutHeight = CameraConstants.SCREEN_HEIGHT;
-	private int layoutWidth = CameraConstants.SCREEN_WIDTH;
+	private int layoutHeight = CameraConstants.screenHeight;
+	private int layoutWidth = CameraConstants.screenWidth;
 
 	private RectF cropRect = new RectF();
 	private Rect previewRect = new Rect();
@@ -105,7 +105,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	public boolean isLandscapeMode() {
-		return AppConfig.isLandscapeMode();
+		return AppConfig.isMirrorEnabled();
 	}
 
 	public boolean isFrontCamera() {
@@ -449,7 +449,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		int left = 0;
 		// Full screen takes the whole layout with no bars. Otherwise the frame is width by
 		// width*aspectRatio, e.g. 1080x1440.
-		if (ratio == CameraConstants.RATIO_FULL_SCREEN) {
+		if (ratio == CameraConstants.fullScreenRatio) {
 			width = layoutWidth;
 			height = layoutHeight;
 		} else {
