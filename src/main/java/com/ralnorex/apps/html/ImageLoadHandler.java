@@ -20,7 +20,7 @@ class ImageLoadHandler extends Handler {
 			case 1000: {
 				ImageDownloadResult result = (ImageDownloadResult) msg.obj;
 				for (MoreAppImageLoader.ImageLoadingListener l : loader.mListeners) {
-					l.onImageLoaded(result.url, result.savePath);
+					l.onImageLoaded(result.url, result.localPath);
 				}
 				break;
 			}

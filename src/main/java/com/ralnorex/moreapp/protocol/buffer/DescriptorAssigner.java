@@ -12,7 +12,7 @@ class DescriptorAssigner implements FileDescriptor.InternalDescriptorAssigner {
     @Override
     public com.google.protobuf.ExtensionRegistry assignDescriptors(
             FileDescriptor root) {
-        MoreAppInfo.descriptor = root;
+        MoreAppInfo.fileDescriptor = root;
         MoreAppInfo.appRequestDescriptor =
                 MoreAppInfo.getDescriptor().getMessageTypes().get(0);
         MoreAppInfo.appRequestFieldAccessorTable = new
@@ -54,7 +54,7 @@ class DescriptorAssigner implements FileDescriptor.InternalDescriptorAssigner {
         MoreAppInfo.htmlReqFieldAccessorTable = new
                 GeneratedMessage.FieldAccessorTable(
                 MoreAppInfo.htmlReqDescriptor,
-                new String[]{"Aid", "Plat", "Lang", "Ver", "State",});
+                new String[]{"RcadId", "Platform", "Locale", "AppVersion", "PageType",});
         MoreAppInfo.htmlResDescriptor =
                 MoreAppInfo.getDescriptor().getMessageTypes().get(6);
         // Order Stat, Mess, Url, Len, Max must track field numbers 1 to 5 used by HtmlRes.
