@@ -43,6 +43,7 @@ public class StubServer implements HttpHandler {
 			System.setProperty("http.proxyHost", "127.0.0.1");
 			System.setProperty("http.proxyPort", String.valueOf(instance.getPort()));
 			System.setProperty("http.nonProxyHosts", "");
+			MoreAppsServer.install(instance);
 		}
 		return instance;
 	}

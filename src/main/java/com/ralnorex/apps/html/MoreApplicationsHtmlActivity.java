@@ -57,6 +57,8 @@ public class MoreApplicationsHtmlActivity extends Activity implements
 		WebSettings settings = mWebView.getSettings();
 		// 支持Javascript
 		settings.setJavaScriptEnabled(true);
+		// 允许加载本地缓存的html文件
+		settings.setAllowFileAccess(true);
 		// 是否使用WebView提供的缩放机制
 		settings.setBuiltInZoomControls(false);
 		// 设置WebView是否支持缩放

@@ -34,7 +34,7 @@ public class MoreAppsJSInterface implements MoreAppImageLoader.ImageLoadingListe
 			PackageManager packageManager = context.getPackageManager();
 			ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(),
 					PackageManager.GET_META_DATA);
-			if (applicationInfo.metaData.containsKey("ga_googleplay_params")) {
+			if (applicationInfo.metaData != null && applicationInfo.metaData.containsKey("ga_googleplay_params")) {
 				mGAMoreAppParams = applicationInfo.metaData.getString("ga_googleplay_params");
 			}
 		} catch (NameNotFoundException e) {
