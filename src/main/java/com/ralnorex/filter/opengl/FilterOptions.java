@@ -13,7 +13,7 @@ public class FilterOptions {
         params = builder.params;
     }
     
-    public FilterParams getParams() {
+    public FilterParams getDecoder() {
         return params;
     }
 }
