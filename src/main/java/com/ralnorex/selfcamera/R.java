@@ -1885,9 +1885,12 @@ public final class R {
         public static final int com_rcplatform_lookup_filter_config = 0x7f060006;
         public static final int count_down_attention = 0x7f060007;
         public static final int rb3d_fragment_shader = 0x7f060008;
+        public static final int retrica_lookup_vertext = 0x7f060019;
+        public static final int retrica_lookup_fragment_filter = 0x7f06001a;
     }
 
     public static final class drawable {
         public static final int icon_photo_type1 = 0x7f020224;
+        public static final int lookup_wi_classic = 0x7f020234;
     }
 }

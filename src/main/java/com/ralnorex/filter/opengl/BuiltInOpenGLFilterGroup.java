@@ -2,8 +2,8 @@ package com.ralnorex.filter.opengl;
 
 import android.content.Context;
 
-import com.ralnorex.filter.opengl.render.BuiltInGroupFilter;
-import com.ralnorex.filter.opengl.render.RenderFilter;
+import com.ralnorex.filter.opengl.effect.BuiltInGroupFilter;
+import com.ralnorex.filter.opengl.effect.RenderFilter;
 
 /**
  * 内建滤镜组合
@@ -21,7 +21,7 @@ public class BuiltInOpenGLFilterGroup extends OpenGLFilterGroup {
     @Override
     public void setFilterProgress(int progress) {
         // Progress arrives on a 0-100 scale and is passed on as a fraction, so 50 becomes 0.5f.
-        mFilterGroup.setProgress(progress / 100f);
+        mFilterGroup.setIntensity(progress / 100f);
     }
 
     @Override

@@ -178,7 +178,7 @@ public abstract class Filter implements Serializable {
             int resourceIndex = context.getResources().getIdentifier(filename, "raw", context.getPackageName());
             // An unknown index returns null and caches nothing.
             if (resourceIndex != 0) {
-                buffer = GlUtils.readRawResource(context, resourceIndex);
+                buffer = GlUtils.readRawText(context, resourceIndex);
                 mCachedConfigs.put(index, buffer);
             }
         }

@@ -2,8 +2,8 @@ package com.ralnorex.filter.opengl;
 
 import android.content.Context;
 
-import com.ralnorex.filter.opengl.render.AdjustRenderFilter;
-import com.ralnorex.filter.opengl.render.RenderFilter;
+import com.ralnorex.filter.opengl.effect.AdjustRenderFilter;
+import com.ralnorex.filter.opengl.effect.RenderFilter;
 
 import java.io.IOException;
 

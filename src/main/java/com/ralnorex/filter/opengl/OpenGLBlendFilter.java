@@ -3,8 +3,8 @@ package com.ralnorex.filter.opengl;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.ralnorex.filter.opengl.render.BlendRenderFilter;
-import com.ralnorex.filter.opengl.render.RenderFilter;
+import com.ralnorex.filter.opengl.effect.BlendRenderFilter;
+import com.ralnorex.filter.opengl.effect.RenderFilter;
 
 public class OpenGLBlendFilter extends OpenGLFilter {
 

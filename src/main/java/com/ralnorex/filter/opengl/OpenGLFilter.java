@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import com.ralnorex.filter.opengl.mapping.VertexTextureMapping;
-import com.ralnorex.filter.opengl.render.RenderFilter;
+import com.ralnorex.filter.opengl.camera.VertexTextureMapping;
+import com.ralnorex.filter.opengl.effect.RenderFilter;
 import com.ralnorex.filter.opengl.c.BitmapRenderSource;
 import com.ralnorex.filter.opengl.utils.GlUtils;
 import com.ralnorex.filter.opengl.utils.OffscreenRenderer;
@@ -60,11 +60,11 @@ public abstract class OpenGLFilter extends Filter {
         RenderFilter filter = getOpenGLFilter(context);
         // Progress is applied as the 0-1 value from getRealProgress.
         if (isFilterProgressAble()) {
-            filter.setProgress(getRealProgress());
+            filter.setIntensity(getRealProgress());
         }
 
         if (!mMappings.isEmpty()) {
-            filter.setMappings(mMappings);
+            filter.setCoordinateSets(mMappings);
         }
 
         if (mBoarder != null) {
@@ -96,15 +96,11 @@ public abstract class OpenGLFilter extends Filter {
                 shader = loadPackagedShader(context, path);
             }
             if (!TextUtils.isEmpty(shader)) {
-                // The entry is stored under mFragmentShaderSourcePath, not under path, so the
-                // lookup above uses a different key.
-                mShaderSourceCache.put(mFragmentShaderSourcePath, shader);
+                mShaderSourceCache.put(path, shader);
             }
         }
         return shader;
     }
-
-    private String mFragmentShaderSourcePath;
 
     private String loadPackagedShader(Context context, String path) throws IOException {
         String shader = "";
@@ -125,7 +121,7 @@ public abstract class OpenGLFilter extends Filter {
     }
 
     private String loadShaderSourceWithoutDecoder(Context context, int fragmentShader) throws IOException {
-        return GlUtils.readRawResource(context, fragmentShader);
+        return GlUtils.readRawText(context, fragmentShader);
     }
 
     public boolean isDownload() {

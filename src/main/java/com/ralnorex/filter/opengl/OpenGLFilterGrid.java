@@ -2,8 +2,8 @@ package com.ralnorex.filter.opengl;
 
 import android.content.Context;
 
-import com.ralnorex.filter.opengl.render.RenderFilter;
-import com.ralnorex.filter.opengl.render.RenderFilterGrid;
+import com.ralnorex.filter.opengl.effect.RenderFilter;
+import com.ralnorex.filter.opengl.effect.RenderFilterGrid;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;

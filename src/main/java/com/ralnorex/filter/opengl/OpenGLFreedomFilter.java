@@ -43,6 +43,7 @@ public class OpenGLFreedomFilter extends OpenGLFilter {
         if (mTextureNames != null) {
             filter.setTextures(mTextureNames, getTextureBitmaps(context));
         }
+        filter.setVignetteFlag(mIsLomoOpened ? 1 : 0);
         return filter;
     }
     

@@ -49,10 +49,10 @@ public class OpenGLImageAdjustFilter extends OpenGLFilter {
         BeautyFilter filter = new BeautyFilter(context, mOpts);
         // Float division keeps fractions, so a brightness of 150 gives 1.5f rather than 1.
         filter.setBrightness(mBrightness / 100f);
-        filter.setSharpen(mBlur / 100f);
+        filter.setSharpen(mSharpen / 100f);
         filter.setContrast(mContrast / 100f);
         filter.setSaturation(mSaturation / 100f);
-        filter.setLevel(mSharpen / 100f);
+        filter.setLevel(mBlur / 100f);
         filter.setHue(mTemperature / 100f);
         filter.setVignette(mVignette / 100f);
         return filter;

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import com.ralnorex.filter.opengl.effect.ExtraTextureFilter;
 import com.ralnorex.filter.opengl.effect.RetricaFilter;
 import com.ralnorex.filter.opengl.utils.GlUtils;
+import com.ralnorex.selfcamera.R;
 
 import java.io.IOException;
 

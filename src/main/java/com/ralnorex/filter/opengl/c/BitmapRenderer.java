@@ -6,8 +6,8 @@ import android.graphics.RectF;
 import android.opengl.GLES20;
 import android.util.Log;
 
-import com.ralnorex.filter.opengl.b.BuiltInGroupFilter;
-import com.ralnorex.filter.opengl.b.RenderFilter;
+import com.ralnorex.filter.opengl.effect.BuiltInGroupFilter;
+import com.ralnorex.filter.opengl.effect.RenderFilter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import javax.microedition.khronos.opengles.GL10;
  * Renders one loaded bitmap through the filter chain; changes to state are queued as tasks and run
  * on the GL thread in onDrawFrame.
  */
-public class BitmapRenderer implements FilterRenderer {
+public class BitmapRenderer implements RenderDriver {
     int width;
     int height;
     int textureWidth;
@@ -86,13 +86,13 @@ public class BitmapRenderer implements FilterRenderer {
 
     void resizeFilters(int w, int h) {
         for (RenderFilter filter : filters) {
-            filter.onOutputSizeChanged(w, h);
+            filter.setOutputSize(w, h);
         }
     }
 
     void setFilterSize(int w, int h) {
         for (RenderFilter filter : filters) {
-            filter.onInputSizeChanged(w, h);
+            filter.setInputSize(w, h);
         }
     }
 
@@ -110,8 +110,8 @@ public class BitmapRenderer implements FilterRenderer {
             }
         }
         for (RenderFilter filter : filters) {
-            filter.onPreDraw(textureId);
-            filter.onDraw(textureId);
+            filter.setTextureId(textureId);
+            filter.drawFrame(textureId);
         }
         // Runs after drawing, so a screenshot task reads the finished frame.
         synchronized (postDrawTasks) {
@@ -159,19 +159,19 @@ public class BitmapRenderer implements FilterRenderer {
 
     @Override
     public void setProgress(float progress) {
-        // Always targets the first filter; throws if no filter has been added yet.
-        setFilterProgressAt(0, progress);
+        // Always targets the first filter; queued like the adds, so it acts on the filter added last.
+        queueRender(new FilterValueTask(this, -1, progress));
     }
 
     @Override
     public void setFilterValue(int index, float progress) {
         // The index picks a parameter of the first filter, not a filter in the list.
-        setFilterParam(0, index, progress);
+        queueRender(new FilterValueTask(this, index, progress));
     }
 
     public void setFilterProgressAt(int index, float progress) {
         RenderFilter filter = filters.get(index);
-        filter.setProgress(progress);
+        filter.setIntensity(progress);
     }
 
     public void setFilterParam(int index, int paramIndex, float value) {
@@ -179,9 +179,9 @@ public class BitmapRenderer implements FilterRenderer {
         // Only group filters have separate parameters; any other filter takes the value as its
         // progress and ignores paramIndex.
         if (filter instanceof BuiltInGroupFilter)
-            ((BuiltInGroupFilter) filter).setValue(paramIndex, value);
+            ((BuiltInGroupFilter) filter).setFilterIntensity(paramIndex, value);
         else {
-            filter.setProgress(value);
+            filter.setIntensity(value);
         }
     }
 

@@ -2,7 +2,7 @@ package com.ralnorex.filter.opengl.c;
 
 import android.util.Log;
 
-import com.ralnorex.filter.opengl.b.RenderFilter;
+import com.ralnorex.filter.opengl.effect.RenderFilter;
 import com.ralnorex.filter.opengl.utils.GlUtils;
 
 class DestroyBitmapTask implements Runnable {

@@ -1,6 +1,6 @@
 package com.ralnorex.filter.opengl.c;
 
-import com.ralnorex.filter.opengl.b.RenderFilter;
+import com.ralnorex.filter.opengl.effect.RenderFilter;
 
 class ReleaseBitmapFiltersTask implements Runnable {
     final BitmapRenderer renderer;

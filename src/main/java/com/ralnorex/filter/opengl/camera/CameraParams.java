@@ -24,4 +24,13 @@ public abstract class CameraParams {
     public abstract PreviewSize getPreviewSize2();
 
     public abstract void startPreview();
+
+    // 释放SurfaceTexture，相机本身由调用方释放
+    public final void release() {
+        if (surfaceTexture != null) {
+            surfaceTexture.setOnFrameAvailableListener(null);
+            surfaceTexture.release();
+            surfaceTexture = null;
+        }
+    }
    }

@@ -8,9 +8,9 @@ import android.os.Handler;
 import android.view.SurfaceHolder;
 
 import com.ralnorex.filter.opengl.OpenGLFilter;
-import com.ralnorex.filter.opengl.a.CameraParams;
-import com.ralnorex.filter.opengl.a.FramePreparedListener;
-import com.ralnorex.filter.opengl.b.RenderFilter;
+import com.ralnorex.filter.opengl.camera.CameraParams;
+import com.ralnorex.filter.opengl.camera.FramePreparedListener;
+import com.ralnorex.filter.opengl.effect.RenderFilter;
 import com.ralnorex.filter.opengl.c.BitmapCallback;
 import com.ralnorex.filter.opengl.c.BitmapRenderer;
 import com.ralnorex.filter.opengl.c.CameraRenderer;

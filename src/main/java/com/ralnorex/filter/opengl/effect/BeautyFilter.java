@@ -16,7 +16,11 @@ public class BeautyFilter extends BeautyBaseFilter {
     private AdjustRenderFilter beautyEngine;
 
     public BeautyFilter(Context context, FilterOptions options) throws IOException {
-         beautyEngine = new AdjustRenderFilter(context,options);
+         super(new AdjustRenderFilter(context,options), new LevelFilter(), new LevelFilter(), new VignetteFilter());
+         beautyEngine = (AdjustRenderFilter) getFilters().get(0);
+         levelFilter = (LevelFilter) getFilters().get(1);
+         sharpenFilter = getFilters().get(2);
+         vignetteFilter = getFilters().get(3);
     }
 
     public void setBrightness(final float brightness) {

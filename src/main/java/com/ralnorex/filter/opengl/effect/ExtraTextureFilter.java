@@ -91,6 +91,18 @@ public class ExtraTextureFilter extends FilterProgram {
     public void setOutputSize(int i, int i2) {
     }
 
+    /**
+     * The extra textures are turned by this angle when they are loaded.
+     */
+    @Override
+    public void setRotation(int rotation) {
+        this.rotation = rotation;
+    }
+
+    public void setVignetteFlag(int vignetteFlag) {
+        this.vignetteFlag = vignetteFlag;
+    }
+
     @Override
     public void setIntensity(float specIntensity) {
         this.specIntensity = specIntensity;

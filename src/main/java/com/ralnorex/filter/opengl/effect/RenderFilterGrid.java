@@ -122,4 +122,28 @@ public class RenderFilterGrid implements BuiltInGroupFilter {
     public void setCoordinateSets(Collection<VertexTextureMapping> coordinateSets) {
 
     }
+
+    @Override
+    public boolean isInitialized() {
+        for (RenderFilter filter : filters) {
+            if (!filter.isInitialized()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void setBorderEnabled(boolean enabled) {
+        for (RenderFilter filter : filters) {
+            filter.setBorderEnabled(enabled);
+        }
+    }
+
+    @Override
+    public void setBorder(float[] border) {
+        for (RenderFilter filter : filters) {
+            filter.setBorder(border);
+        }
+    }
 }

@@ -258,4 +258,28 @@ public class RenderFilterList implements BuiltInGroupFilter {
             filter.setCoordinateSets(coordinateSets);
         }
     }
+
+    @Override
+    public boolean isInitialized() {
+        for (RenderFilter filter : filters) {
+            if (!filter.isInitialized()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void setBorderEnabled(boolean enabled) {
+        for (RenderFilter filter : filters) {
+            filter.setBorderEnabled(enabled);
+        }
+    }
+
+    @Override
+    public void setBorder(float[] border) {
+        for (RenderFilter filter : filters) {
+            filter.setBorder(border);
+        }
+    }
 }
