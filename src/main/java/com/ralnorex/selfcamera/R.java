@@ -382,6 +382,8 @@ public final class R {
         public static final int url_hints = 2131493013;
         public static final int version_name = 2131493002;
         public static final int watermark = 2131493194;
+        public static final int open_source = 0x7f0c01ab;
+        public static final int open_source_libraries = 0x7f0c01ac;
     }
 
     /**
@@ -1889,5 +1891,22 @@ public final class R {
 
     public static final class drawable {
         public static final int icon_photo_type1 = 0x7f020224;
+        public static final int identity = 0x7f020254;
+        public static final int wjtx_fg1 = 0x7f020255;
+        public static final int wjtx_fg2 = 0x7f020256;
+        public static final int sticker_ic_delete = 0x7f020257;
+        public static final int sticker_ic_rotate = 0x7f020258;
+        public static final int emoji_1 = 0x7f020259;
+        public static final int emoji_2 = 0x7f02025a;
+        public static final int emoji_3 = 0x7f02025b;
+        public static final int emoji_4 = 0x7f02025c;
+    }
+
+    public static final class bool {
+        public static final int enable_google_ads_revmob = 0x7f070030;
+    }
+
+    public static final class array {
+        public static final int watermark_list = 0x7f0e0033;
     }
 }

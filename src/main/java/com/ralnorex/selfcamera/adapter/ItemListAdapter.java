@@ -8,13 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralnorex.selfcamera.R;
+import com.ralnorex.selfcamera.bean.CameraItemProvider;
 import com.ralnorex.selfcamera.bean.EffectGroup;
 
 import java.util.List;
 
 /**
  * 滤镜分组的列表。直接使用传入的列表（不复制），分组增删后由调用者通知。
- * 每一项显示分组名和分组颜色 filter_category_color_&lt;id&gt;。
+ * 每一项显示分组名和分组颜色 filter_category_color_&lt;id&gt;（收藏分组为 filter_category_color_collection）。
  */
 public class ItemListAdapter extends PaneListAdapter {
 
@@ -50,7 +51,8 @@ public class ItemListAdapter extends PaneListAdapter {
         TextView title = (TextView) holder.getView().findViewById(R.id.title);
         title.setText(group.getName());
         ImageView icon = (ImageView) holder.getView().findViewById(R.id.icon);
-        int colorId = context.getResources().getIdentifier("filter_category_color_" + group.getId(), "color",
+        String colorName = CameraItemProvider.isSelectedGroup(group) ? "collection" : String.valueOf(group.getId());
+        int colorId = context.getResources().getIdentifier("filter_category_color_" + colorName, "color",
                 context.getPackageName());
         if (colorId != 0) {
             icon.setBackgroundColor(context.getResources().getColor(colorId));

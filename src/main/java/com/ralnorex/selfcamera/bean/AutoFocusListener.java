@@ -7,9 +7,9 @@ import android.hardware.Camera;
  */
 class AutoFocusListener implements Camera.AutoFocusCallback {
 
-    final CameraController2 controller;
+    final DefaultCameraController controller;
 
-    AutoFocusListener(CameraController2 controller) {
+    AutoFocusListener(DefaultCameraController controller) {
         this.controller = controller;
     }
 

@@ -30,6 +30,8 @@ public abstract class BaseEffect {
     private boolean previewShown = true;
     private int color = 0;
     private boolean adjustable = true;
+    private boolean lomoAdjustable = true;
+    private boolean shadowAdjustable = true;
     private int filterId;
     /** 多个多边形 */
     private List<VertexTextureMapping> coordinatePairs = new ArrayList<VertexTextureMapping>();
@@ -46,7 +48,7 @@ public abstract class BaseEffect {
     /**
      * 返回滤镜的id
      */
-    public final int getFilterId() {
+    public final int getId() {
         return filterId;
     }
 
@@ -88,11 +90,11 @@ public abstract class BaseEffect {
         return (o instanceof BaseEffect) && ((BaseEffect) o).filterId == this.filterId;
     }
 
-    public static int getGlobalProgress() {
+    public static int getBrightness() {
         return globalProgress;
     }
 
-    public static void setGlobalProgress(int progress) {
+    public static void setBrightness(int progress) {
         BaseEffect.globalProgress = progress;
     }
 
@@ -117,7 +119,7 @@ public abstract class BaseEffect {
     /**
      * 获取预览的缩略图
      */
-    public int getPreviewResId(Context context) {
+    public int getIconResId(Context context) {
         // Returns 0 when "filter_preview_<id>" does not exist.
         return context.getResources().getIdentifier("filter_preview_" + filterId, "drawable", context.getPackageName());
     }
@@ -177,12 +179,30 @@ public abstract class BaseEffect {
         return channelEnabled[1];
     }
 
+    /** lomo（第三个滤镜）对应蓝通道 */
+    public void setLomoEnabled(boolean enabled) {
+        channelEnabled[2] = enabled;
+    }
+
+    /** 阴影（第二个滤镜）对应绿通道 */
+    public void setShadowEnabled(boolean enabled) {
+        channelEnabled[1] = enabled;
+    }
+
+    public boolean isLomoAdjustable() {
+        return lomoAdjustable;
+    }
+
+    public boolean isShadowAdjustable() {
+        return shadowAdjustable;
+    }
+
     /**
      * 需要进行着色的值
      * 
      * @return the color
      */
-    public int getColor2() {
+    public int getColor() {
         // A found color is cached. A missing resource, or one whose value is 0, is looked up again
         // on every call.
         if (color == 0) {
@@ -208,11 +228,11 @@ public abstract class BaseEffect {
     public float[] getMatrix() {
         return matrix;
     }
-    public abstract int getLookupType();
+    public abstract int getBrightnessFilterIndex();
     public abstract OpenGLFilter createFilter(Context context) throws IOException, JSONException;
-    public abstract int getBlendType();
-    public abstract int getSpecialType();
-    public abstract boolean supportsIntensity();
-    public abstract boolean supportsBlend();
+    public abstract int getShadowFilterIndex();
+    public abstract int getLomoFilterIndex();
+    public abstract boolean hasShadow();
+    public abstract boolean hasLomo();
     
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.hardware.Camera;
 
 import com.ralnorex.selfcamera.exceptions.ConnectCameraFailedException;
+import com.ralnorex.selfcamera.widget.PictureReceiver;
 
 /**
  * Camera access and preview control used by the capture screens.
@@ -18,7 +19,7 @@ public interface CameraController {
 
     void setProgressListener(ProgressListener listener);
 
-    void setPreviewOverlay(com.ralnorex.selfcamera.widget.PreviewOverlay overlay);
+    void setPreviewOverlay(PictureReceiver overlay);
 
     int[] getPreviewSize();
 

@@ -9,10 +9,10 @@ import java.util.Comparator;
  * 
  */
 class CameraSizeComparator implements Comparator {
-    final CameraController2 controller;
+    final DefaultCameraController controller;
     private final int targetArea;
 
-    CameraSizeComparator(CameraController2 controller, int targetArea) {
+    CameraSizeComparator(DefaultCameraController controller, int targetArea) {
         this.controller = controller;
         this.targetArea = targetArea;
     }

@@ -36,12 +36,9 @@ public class EffectGroup
 		return filters;
 	}
 
-	/**
-	 * Returns type, while getType returns id; the two accessors are crossed.
-	 */
 	public int getId()
 	{
-		return type;
+		return id;
 	}
 
 	public int getSelectedIndex()
@@ -56,6 +53,6 @@ public class EffectGroup
 
 	public int getType()
 	{
-		return id;
+		return type;
 	}
 }

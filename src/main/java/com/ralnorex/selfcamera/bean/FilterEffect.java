@@ -31,8 +31,8 @@ public class FilterEffect extends BaseEffect
 	@Override public OpenGLFilter createFilter(Context context) throws IOException, JSONException
 	{
 		OpenGLFilter openGLFilter = new CustomOpenGLFilterGroup(buildFilters(context));
-		if (!getTextureCoordinates().isEmpty())
-			((CustomOpenGLFilterGroup) openGLFilter).addVertexAndTextureCoordinate(getTextureCoordinates());
+		if (!getCoordinatePairs().isEmpty())
+			((CustomOpenGLFilterGroup) openGLFilter).addVertexAndTextureCoordinate(getCoordinatePairs());
 		return openGLFilter;
 	}
 
@@ -43,49 +43,49 @@ public class FilterEffect extends BaseEffect
 	 */
 	protected OpenGLFilter[] buildFilters(Context context) throws IOException, JSONException
 	{
-		OpenGLFilter[] filters = new OpenGLFilter[hasTransformFilter() ? settings.getFilterCount() + 1 : settings.getFilterCount()];
+		OpenGLFilter[] filters = new OpenGLFilter[isAdjustable() ? settings.getPassCount() + 1 : settings.getPassCount()];
 		int i = 0;
-		if (hasTransformFilter())
+		if (isAdjustable())
 		{
 			// The transform filter, when present, always takes slot 0, shifting every configured
 			// filter by one.
 			headIndex = i++;
-			OpenGLFilter transformFilter = getTransformFilter();
-			transformFilter.setFilterProgress(getTransformProgress());
+			OpenGLFilter transformFilter = getBaseFilter();
+			transformFilter.setFilterProgress(getBrightness());
 			filters[headIndex] = transformFilter;
 		}
 		final AssetManager assets = context.getAssets();
 		// the order array decides at which position each configured filter is placed
-		for (int item : getFilterOrder())
+		for (int item : getTextureIndices())
 		{
 			switch (item)
 			{
 				case 1:
-					if(settings.hasFirstFilter())
+					if(settings.hasLookup())
 					{
 						firstIndex = i++;
-						filters[firstIndex] = settings.createFirstFilter(context, assets);
+						filters[firstIndex] = settings.createLookupFilter(context, assets);
 					}
 					break;
 				case 2:
-					if(settings.hasSecondFilter())
+					if(settings.hasBlend())
 					{
 						secondIndex = i++;
-						OpenGLFilter filter = settings.createSecondFilter(assets);
+						OpenGLFilter filter = settings.createBlendFilter(assets);
 						// A toggleable filter that is switched off is still built and kept in the
 						// chain, just at progress 0, so the indices stay stable.
-						if( isSecondFilterToggleable() && !isSecondFilterEnabled()) {
+						if( isShadowAdjustable() && !isGreenEnabled()) {
 							filter.setFilterProgress(0);
 						}
 						filters[secondIndex] = filter;
 					}
 					break;
 				case 3:
-					if(settings.hasThirdFilter())
+					if(settings.hasMask())
 					{
 						thirdIndex = i++;
-						OpenGLFilter filter = settings.createThirdFilter(assets);
-						if( isThirdFilterToggleable() && !isThirdFilterEnabled()) {
+						OpenGLFilter filter = settings.createMaskFilter(assets);
+						if( isLomoAdjustable() && !isBlueEnabled()) {
 							filter.setFilterProgress(0);
 						}
 						filters[thirdIndex] = filter;
@@ -94,36 +94,36 @@ public class FilterEffect extends BaseEffect
 			}
 		}
 		// firstIndex is whatever the last build set, or 0 if no first filter was placed.
-		if (getBorder() != null)
-			filters[firstIndex].setBoarder(getBorder());
+		if (getMatrix() != null)
+			filters[firstIndex].setBoarder(getMatrix());
 
 		return filters;
 	}
 
-	@Override public int getThirdIndex()
+	@Override public int getLomoFilterIndex()
 	{
 		return thirdIndex;
 	}
 
-	@Override public int getSecondIndex()
+	@Override public int getShadowFilterIndex()
 	{
 		return secondIndex;
 	}
 
-	@Override public boolean hasSecondFilter()
+	@Override public boolean hasShadow()
 	{
-		return settings.hasSecondFilter();
+		return settings.hasBlend();
 	}
 
-	@Override public boolean hasThirdFilter()
+	@Override public boolean hasLomo()
 	{
-		return settings.hasThirdFilter();
+		return settings.hasMask();
 	}
 
 	/**
 	 * Returns headIndex rather than firstIndex, so the first slot reported is the transform slot.
 	 */
-	@Override public int getFirstIndex()
+	@Override public int getBrightnessFilterIndex()
 	{
 		return headIndex;
 	}

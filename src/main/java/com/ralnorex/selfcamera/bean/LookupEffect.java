@@ -31,7 +31,7 @@ public class LookupEffect extends BaseEffect
 	{
 		// The lookup table comes from the identity drawable.
 		Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.identity);
-		OpenGLLookupFilter lookUpFilter = new OpenGLLookupFilter(context, FileUtils.filterPath);
+		OpenGLLookupFilter lookUpFilter = new OpenGLLookupFilter(context, FileUtils.loader);
 		lookUpFilter.setLookup(bitmap);
 
 		bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.wjtx_fg1);
@@ -57,27 +57,27 @@ public class LookupEffect extends BaseEffect
 	/**
 	 * Only one adjustable slot is exposed, so every index is 0.
 	 */
-	@Override public int getSecondIndex()
+	@Override public int getShadowFilterIndex()
 	{
 		return 0;
 	}
 
-	@Override public int getThirdIndex()
+	@Override public int getLomoFilterIndex()
 	{
 		return 0;
 	}
 
-	@Override public int getFirstIndex()
+	@Override public int getBrightnessFilterIndex()
 	{
 		return 0;
 	}
 
-	@Override public boolean hasSecondFilter()
+	@Override public boolean hasShadow()
 	{
 		return false;
 	}
 
-	@Override public boolean hasThirdFilter()
+	@Override public boolean hasLomo()
 	{
 		return false;
 	}

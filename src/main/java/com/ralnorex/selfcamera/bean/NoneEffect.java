@@ -26,30 +26,30 @@ public class NoneEffect extends BaseEffect
 	@Override public OpenGLFilter createFilter(Context context) throws IOException, JSONException
 	{
 		// Uses the filter at index 0 from the filter path.
-		return (OpenGLFilter) Filter.getFilterByIndex(context, 0, FileUtils.filterPath);
+		return (OpenGLFilter) Filter.getFilterByIndex(context, 0, FileUtils.loader);
 	}
 
-	@Override public int getSecondIndex()
+	@Override public int getShadowFilterIndex()
 	{
 		return 0;
 	}
 
-	@Override public int getThirdIndex()
+	@Override public int getLomoFilterIndex()
 	{
 		return 0;
 	}
 
-	@Override public int getFirstIndex()
+	@Override public int getBrightnessFilterIndex()
 	{
 		return 0;
 	}
 
-	@Override public boolean hasSecondFilter()
+	@Override public boolean hasShadow()
 	{
 		return false;
 	}
 
-	@Override public boolean hasThirdFilter()
+	@Override public boolean hasLomo()
 	{
 		return false;
 	}

@@ -20,27 +20,27 @@ public class PassthroughFilterBean extends BaseEffect {
     }
     
     @Override
-    public int getLookupType() {
+    public int getBrightnessFilterIndex() {
         return 0;
     }
 
     @Override
-    public int getBlendType() {
+    public int getShadowFilterIndex() {
         return 0;
     }
 
     @Override
-    public int getSpecialType() {
+    public int getLomoFilterIndex() {
         return 0;
     }
 
     @Override
-    public boolean supportsIntensity() {
+    public boolean hasShadow() {
         return false;
     }
 
     @Override
-    public boolean supportsBlend() {
+    public boolean hasLomo() {
         return false;
     }
 
@@ -55,7 +55,7 @@ public class PassthroughFilterBean extends BaseEffect {
         }
         OpenGLFilterGrid openGLFilterGrid = new OpenGLFilterGrid(filtersArray);
         OpenGLFilter baseFilter = getBaseFilter();
-        baseFilter.setFilterProgress(getGlobalProgress());
+        baseFilter.setFilterProgress(getBrightness());
 
         // The shared brightness base runs before the grid, with the current global progress.
         CustomOpenGLFilterGroup group = new CustomOpenGLFilterGroup(new OpenGLFilter[] { baseFilter, openGLFilterGrid });

@@ -101,6 +101,11 @@ public class PhotoComposer
 		return root;
 	}
 
+	public boolean hasCurrentPane()
+	{
+		return root != null;
+	}
+
 	/**
 	 * The longer side is CameraConstants.PICTURE_SIZE; with size 1000 and ratio 1.5 the result is
 	 * 666 wide by 1000 tall, with the fraction truncated.
@@ -135,7 +140,7 @@ public class PhotoComposer
 				// 666 gives 333.
 				Rect bound = new Rect(Math.round(width * pane.getLeft()), Math.round(height * pane.getTop()), Math.round(width * pane.getRight()), Math.round(height * pane.getBottom()));
 				localCanvas.drawBitmap(processedBitmap, null, bound, null);
-				PaneDecorator.drawDecoration(context, localCanvas, pane, bound);
+				PaneDecorator.drawEmoji(context, localCanvas, pane, bound);
 			}
 			catch (Exception e)
 			{

@@ -11,12 +11,12 @@ class PictureListener implements Camera.PictureCallback {
 
     private final PictureReceiver callback;
 
-    PictureListener(CameraController2 controller, PictureReceiver callback) {
+    PictureListener(DefaultCameraController controller, PictureReceiver callback) {
         this.controller = controller;
         this.callback = callback;
     }
 
-    final CameraController2 controller;
+    final DefaultCameraController controller;
     @Override
     public void onPictureTaken(byte[] data, Camera camera) {
         if (callback != null) {

@@ -9,9 +9,9 @@ import com.ralnorex.selfcamera.AppConfig;
  */
 class ShutterListener implements Camera.ShutterCallback {
 
-    final CameraController2 controller;
+    final DefaultCameraController controller;
 
-    ShutterListener(CameraController2 controller) {
+    ShutterListener(DefaultCameraController controller) {
         this.controller = controller;
     }
 

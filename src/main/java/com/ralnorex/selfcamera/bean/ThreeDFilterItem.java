@@ -31,27 +31,27 @@ public class ThreeDFilterItem extends BaseEffect {
     }
 
     @Override
-    public int getLookupType() {
+    public int getBrightnessFilterIndex() {
         return 0;
     }
 
     @Override
-    public int getBlendType() {
+    public int getShadowFilterIndex() {
         return 0;
     }
 
     @Override
-    public int getSpecialType() {
+    public int getLomoFilterIndex() {
         return 0;
     }
 
     @Override
-    public boolean supportsIntensity() {
+    public boolean hasShadow() {
         return false;
     }
 
     @Override
-    public boolean supportsBlend() {
+    public boolean hasLomo() {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class ThreeDFilterItem extends BaseEffect {
         // The base filter is one static instance shared by every effect, so setting its progress
         // here changes it for all of them.
         OpenGLFilter baseFilter = getBaseFilter();
-        baseFilter.setFilterProgress(getGlobalProgress());
+        baseFilter.setFilterProgress(getBrightness());
 
         // Passes run in this order: brightness base, the fixed lps/Z101.png lookup, then the 3D
         // filter.

@@ -45,7 +45,7 @@ public class Sticker {
 		rotateBounds = new Rect();
 		contentView = view;
 		this.layout = layout;
-		borderColor = owner.getResources().getColor(R.color.sticker_border);
+		borderColor = owner.getResources().getColor(R.color.sticker_boarder);
 		// Initial call always builds a new transform; later layout passes keep its translation,
 		// scale and rotation.
 		applyLayout(layout, true);

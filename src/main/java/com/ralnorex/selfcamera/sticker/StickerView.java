@@ -18,7 +18,7 @@ import com.ralnorex.gesture.OnRotateGestureListener;
 import com.ralnorex.gesture.RotateGestureDetector;
 import com.ralnorex.gesture.TouchGestureDetector;
 import com.ralnorex.selfcamera.R;
-import com.ralnorex.selfcamera.utils.ScaleUtils;
+import com.ralnorex.selfcamera.util.ScaleUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,7 +96,7 @@ public class StickerView extends ViewGroup implements ScaleGestureDetector.OnSca
 	public Sticker addSticker(View view, int w, int h, int scaleW,
 			int scaleH) {
 		// measure the view at the adjusted size, then center it in the given area
-		int[] outSize = ScaleUtils.getScaledSize(w, h);
+		int[] outSize = ScaleUtils.computeSize(w, h);
 		view.measure(
 				MeasureSpec.makeMeasureSpec(outSize[0],
 						MeasureSpec.EXACTLY),

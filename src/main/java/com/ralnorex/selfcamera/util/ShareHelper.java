@@ -1,5 +1,6 @@
 package com.ralnorex.selfcamera.util;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +27,7 @@ public class ShareHelper {
 		if(!context.getResources().getBoolean(R.bool.enable_google_ads_revmob)) {
 			try {
 				final Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
-						"mailto",context.getString(R.string.feedback_mail), null));
+						"mailto",context.getString(R.string.feedback_email), null));
 				intent.putExtra(Intent.EXTRA_TEXT, buildDeviceInfo(context));
 				intent.putExtra(Intent.EXTRA_SUBJECT, buildSubject(context));
 				context.startActivity(intent);
@@ -34,7 +35,7 @@ public class ShareHelper {
 				// Only a missing mail app shows a toast. Other failures, including a failed
 				// version-code lookup, are dropped silently.
 				if(e.getClass().getName().equals(ActivityNotFoundException.class.getName())) {
-					ToastHelper.show(context, R.string.create_email_failure, Toast.LENGTH_SHORT);
+					ToastHelper.show(context, R.string.rc_apps_no_email_client, Toast.LENGTH_SHORT);
 				}
 			}
 		}
@@ -64,7 +65,7 @@ public class ShareHelper {
 	/** 分享应用链接，优先发送到指定应用 */
 	public static void shareAppLink(final Context context) {
 		final Intent intent = new Intent(Intent.ACTION_SEND);
-		final String shareText = new StringBuilder(context.getString(R.string.share_thriftcamera))
+		final String shareText = new StringBuilder(context.getString(R.string.share_msg))
 		.append("http://share.example/app").toString();
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, shareText);
@@ -73,7 +74,7 @@ public class ShareHelper {
 		try {
 			// Tries the configured package first. If it is not installed, startActivity throws and
 			// the send is retried without a package.
-			intent.setPackage(context.getString(R.string.tencent_mm_package));
+			intent.setPackage(context.getString(R.string.package_share_vip_1));
 			context.startActivity(intent);
 		} catch(Exception ex) {
 			// 指定应用不可用时改用系统选择器
@@ -95,6 +96,25 @@ public class ShareHelper {
 		AppUtils.openInstagramProfile(context, "sampleprofile");
 	}
 	
+	/** 打开微博主页 */
+	public static void openWeibo(Context context) {
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://share.example/weibo")));
+	}
+
+	/** 打开Facebook主页 */
+	public static void openFacebook(Context context) {
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://share.example/facebook")));
+	}
+
+	/** 显示使用的开源库 */
+	public static void showOpenSource(Context context) {
+		new AlertDialog.Builder(context)
+			.setTitle(R.string.open_source)
+			.setMessage(R.string.open_source_libraries)
+			.setPositiveButton(android.R.string.ok, null)
+			.show();
+	}
+
 	/** 显示Intent对话框 */
 	public static void showDialog(Context context, DialogChoiceListener choiceListener) {
 		ChooseDialog dialog = new ChooseDialog(context);

@@ -19,7 +19,7 @@ import java.util.Comparator;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class CameraController2 implements com.ralnorex.selfcamera.bean.CameraController{
+public class DefaultCameraController implements com.ralnorex.selfcamera.bean.CameraController{
 
     final float maxPreviewRatio = 1.5f; // 尺寸宽度与目标宽度之比的上限
     // 下面的容差值是按顺序查找预览尺寸时，尺寸宽度与目标宽度之比的下限
@@ -43,15 +43,18 @@ public class CameraController2 implements com.ralnorex.selfcamera.bean.CameraCon
         if (!isCameraAvailable())
             return;
         try {
-            // Only the JPEG callback is given, so no shutter or raw data is delivered.
-            camera.takePicture(null, null, new PictureListener(this, receiver));
+            camera.takePicture(shutterCallback, null, new PictureListener(this, receiver));
         } catch (Throwable e) {
             notifyError(2);
         }
     }
 
+    /**
+     * 释放相机
+     */
     @Override
     public void takePicture() {
+        startPreview();
     }
     
     @Override
