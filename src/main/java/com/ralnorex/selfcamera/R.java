@@ -384,6 +384,7 @@ public final class R {
         public static final int watermark = 2131493194;
         public static final int open_source = 0x7f0c01ab;
         public static final int open_source_libraries = 0x7f0c01ac;
+        public static final int tencent_mm_package = 0x7f0c01ad;
     }
 
     /**

@@ -48,7 +48,7 @@ public class ItemListAdapter extends PaneListAdapter {
         super.bindItemView(holder, position);
         EffectGroup group = getItem(position);
         Context context = holder.getView().getContext();
-        TextView title = (TextView) holder.getView().findViewById(R.id.title);
+        TextView title = (TextView) holder.getView().findViewById(R.id.tv_name);
         title.setText(group.getName());
         ImageView icon = (ImageView) holder.getView().findViewById(R.id.icon);
         String colorName = CameraItemProvider.isSelectedGroup(group) ? "collection" : String.valueOf(group.getId());

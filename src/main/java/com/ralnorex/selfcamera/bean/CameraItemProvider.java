@@ -90,7 +90,7 @@ public class CameraItemProvider {
 
 	private static void notifyListeners(boolean selected, BaseEffect item, EffectGroup group) {
 		for (PhotographListener listener : new ArrayList<PhotographListener>(listeners)) {
-			listener.onEffectSelected(selected, item, group);
+			listener.onFilterSelected(selected, item, group);
 		}
 	}
 
@@ -109,12 +109,6 @@ public class CameraItemProvider {
 	public static BaseEffect getCurrentItem() {
 		init();
 		return currentGroup.getFilters().get(currentGroup.getSelectedIndex());
-	}
-
-	/** 当前滤镜所在的分组 */
-	public static EffectGroup getSelectedGroup() {
-		init();
-		return currentGroup;
 	}
 
 	/**

@@ -15,6 +15,6 @@ public interface PhotographListener {
      * @param filterGroup
      *            滤镜所在的分组
      */
-    public void onEffectSelected(boolean isAnimation, BaseEffect filter, EffectGroup filterGroup);
+    public void onFilterSelected(boolean isAnimation, BaseEffect filter, EffectGroup filterGroup);
 
 }

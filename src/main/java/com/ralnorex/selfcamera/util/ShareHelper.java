@@ -74,7 +74,7 @@ public class ShareHelper {
 		try {
 			// Tries the configured package first. If it is not installed, startActivity throws and
 			// the send is retried without a package.
-			intent.setPackage(context.getString(R.string.package_share_vip_1));
+			intent.setPackage(context.getString(R.string.tencent_mm_package));
 			context.startActivity(intent);
 		} catch(Exception ex) {
 			// 指定应用不可用时改用系统选择器
