@@ -382,6 +382,7 @@ public final class R {
         public static final int url_hints = 2131493013;
         public static final int version_name = 2131493002;
         public static final int watermark = 2131493194;
+        public static final int suggestion_url = 0x7f0c022b;
     }
 
     /**
@@ -1097,6 +1098,9 @@ public final class R {
     	public static final int umeng_fb_background = 2131230822;
 
 
+    	public static final int theme_text_color = 0x7f0801ef;
+    	public static final int green_end_color = 0x7f0801f0;
+    	public static final int orange_end_color = 0x7f0801f1;
     }
 
     /**
@@ -1697,6 +1701,8 @@ public final class R {
          * an ordinary entry index.
          */
         public static final int wrap_content = 2131427361;
+        public static final int swift_bigtemplate = 0x7f0b01f9;
+        public static final int swift_guide_line = 0x7f0b01fa;
     }
 
     /**
@@ -1889,5 +1895,9 @@ public final class R {
 
     public static final class drawable {
         public static final int icon_photo_type1 = 0x7f020224;
+        public static final int default_img = 0x7f0202d4;
+        public static final int guide_page_1 = 0x7f0202d5;
+        public static final int guide_page_2 = 0x7f0202d6;
+        public static final int guide_page_3 = 0x7f0202d7;
     }
 }

@@ -101,10 +101,10 @@ class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         RecyclerView.ViewHolder holder = null;
 
         if (i == TYPE_ITEM) {
-            View view = inflater.inflate(R.layout.activity_item_view, viewGroup, false);
+            View view = inflater.inflate(R.layout.listitem_activity_image, viewGroup, false);
             holder = new ItemViewHolder(this, view);
         } else if (i == TYPE_FOOTER) {
-            View view = inflater.inflate(R.layout.loading, viewGroup, false);
+            View view = inflater.inflate(R.layout.listitem_activity_image_loading, viewGroup, false);
             holder = new LoadingViewHolder(this, view);
         }
 

@@ -3,7 +3,7 @@ package com.ralnorex.selfcamera.activity;
 import android.widget.Toast;
 
 import com.ralnorex.selfcamera.R;
-import com.ralnorex.selfcamera.utils.ToastHelper;
+import com.ralnorex.selfcamera.util.ToastHelper;
 
 /**
  * Failure path: shows a refresh-failed toast and removes the loading footer so no more loads
@@ -18,7 +18,7 @@ class EmptyResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        ToastHelper.show(loadThread.activity.getApplicationContext(), R.string.refresh_fail, Toast.LENGTH_SHORT);
+        ToastHelper.show(loadThread.activity.getApplicationContext(), R.string.load_activity_image_failed, Toast.LENGTH_SHORT);
 
         ActivityListAdapter adapter = (ActivityListAdapter) loadThread.activity.listView.getAdapter();
 

@@ -53,12 +53,12 @@ class FileListAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = inflater.inflate(R.layout.folder_view, viewGroup, false);
+            view = inflater.inflate(R.layout.listitem_path, viewGroup, false);
         }
 
         // Expects a non-null entry at i; a null element in the array throws on getName.
         File folder = getFile(i);
-        TextView textView = (TextView) view.findViewById(R.id.folder);
+        TextView textView = (TextView) view.findViewById(R.id.tv_path);
         textView.setText(folder.getName());
 
         return view;

@@ -42,7 +42,7 @@ class GuidePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ImageView imageView = (ImageView) activity.getLayoutInflater().inflate(R.layout.guide_pager_content, container, false);
+        ImageView imageView = (ImageView) activity.getLayoutInflater().inflate(R.layout.listitem_guide, container, false);
         imageView.setImageResource(activity.imageIds[position]);
         views.put(position, imageView);
         container.addView(imageView);

@@ -18,6 +18,6 @@ class LoadingViewHolder extends RecyclerView.ViewHolder {
 
         adapter = activityListAdapter;
 
-        progressBar = (ProgressBar) view.findViewById(R.id.progress_load_more);
+        progressBar = (ProgressBar) view.findViewById(R.id.pb_loading);
     }
 }

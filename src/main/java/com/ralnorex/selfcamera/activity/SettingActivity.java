@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ralnorex.selfcamera.AppConfig;
 import com.ralnorex.selfcamera.R;
 import com.ralnorex.selfcamera.stats.SettingsEvents;
-import com.ralnorex.selfcamera.utils.ShareHelper;
+import com.ralnorex.selfcamera.util.ShareHelper;
 
 /**
  * Settings screen: each switch writes straight to AppConfig when toggled, and each text row starts
@@ -25,9 +25,9 @@ public class SettingActivity extends BaseActionbarActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.setting_activity);
+        setContentView(R.layout.activity_setting);
 
-        setActionBarTitle(R.string.menu_setting);
+        setActionBarTitle(R.string.label_setting);
 
         initViews();
     }
@@ -38,7 +38,7 @@ public class SettingActivity extends BaseActionbarActivity implements View.OnCli
      */
     private void initViews() {
 
-        Switch mirror = (Switch) findViewById(R.id.swift_mirror);
+        Switch mirror = (Switch) findViewById(R.id.switch_mirror);
         mirror.setChecked(AppConfig.isMirrorEnabled());
         mirror.setOnCheckedChangeListener(this);
 
@@ -50,21 +50,21 @@ public class SettingActivity extends BaseActionbarActivity implements View.OnCli
         guideline.setChecked(AppConfig.isGuideLineEnabled());
         guideline.setOnCheckedChangeListener(this);
 
-        findViewById(R.id.watermark_txt).setOnClickListener(this);
-        findViewById(R.id.rate_txt).setOnClickListener(this);
-        findViewById(R.id.weibo_txt).setOnClickListener(this);
-        findViewById(R.id.facebook_txt).setOnClickListener(this);
-        findViewById(R.id.open_source_txt).setOnClickListener(this);
-        findViewById(R.id.privacy_txt).setOnClickListener(this);
-        findViewById(R.id.term_of_service_txt).setOnClickListener(this);
-        findViewById(R.id.help_txt).setOnClickListener(this);
-        findViewById(R.id.suggestion_txt).setOnClickListener(this);
+        findViewById(R.id.tv_watermark).setOnClickListener(this);
+        findViewById(R.id.tv_comment_us).setOnClickListener(this);
+        findViewById(R.id.tv_follow_us).setOnClickListener(this);
+        findViewById(R.id.tv_fans).setOnClickListener(this);
+        findViewById(R.id.tv_aboutus).setOnClickListener(this);
+        findViewById(R.id.tv_privacy_policy).setOnClickListener(this);
+        findViewById(R.id.tv_terms_of_use).setOnClickListener(this);
+        findViewById(R.id.tv_hints).setOnClickListener(this);
+        findViewById(R.id.tv_feedback).setOnClickListener(this);
 
         // Held in a field so handlePathResult can show the newly chosen folder without reloading
         // the layout.
-        pathView = (TextView) findViewById(R.id.path_txt);
+        pathView = (TextView) findViewById(R.id.tv_save_path_desc);
         pathView.setText(AppConfig.getSavePath());
-        findViewById(R.id.path_layout).setOnClickListener(this);
+        findViewById(R.id.linear_path_select).setOnClickListener(this);
     }
 
     /**
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActionbarActivity implements View.OnCli
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
         switch (compoundButton.getId()) {
-            case R.id.swift_mirror:
+            case R.id.switch_mirror:
                 AppConfig.setMirrorEnabled(isChecked);
                 break;
             case R.id.swift_bigtemplate:
@@ -105,50 +105,50 @@ public class SettingActivity extends BaseActionbarActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.path_layout:
+            case R.id.linear_path_select:
                 openPathSelect();
                 SettingsEvents.logPathClick();
                 break;
-            case R.id.rate_txt:
+            case R.id.tv_comment_us:
                 ShareHelper.rateApp(this);
                 SettingsEvents.logRateClick();
                 break;
-            case R.id.help_txt:
+            case R.id.tv_hints:
                 openGuide();
                 SettingsEvents.logHelpClick();
                 break;
-            case R.id.suggestion_txt:
+            case R.id.tv_feedback:
                 openUrl(getString(R.string.suggestion_url));
                 SettingsEvents.logSuggestionClick();
                 break;
-            case R.id.weibo_txt:
+            case R.id.tv_follow_us:
                 ShareHelper.openWeibo(this);
                 SettingsEvents.logWeiboClick();
                 break;
-            case R.id.facebook_txt:
+            case R.id.tv_fans:
                 ShareHelper.openFacebook(this);
                 SettingsEvents.logFacebookClick();
                 break;
-            case R.id.open_source_txt:
+            case R.id.tv_aboutus:
                 ShareHelper.showOpenSource(this);
                 SettingsEvents.logOpenSourceClick();
                 break;
 
             // The privacy and terms rows pass fixed addresses to the in-app BrowserActivity rather
             // than string resources.
-            case R.id.privacy_txt: {
+            case R.id.tv_privacy_policy: {
                 openUrl("http://privacy.example/policy/app_privacy.html");
                 SettingsEvents.logPrivacyClick();
                 break;
             }
 
-            case R.id.term_of_service_txt: {
+            case R.id.tv_terms_of_use: {
                 openUrl("http://privacy.example/policy/app_termsofservice.html");
                 SettingsEvents.logTermsClick();
                 break;
             }
 
-            case R.id.watermark_txt:
+            case R.id.tv_watermark:
                 openWatermark();
                 SettingsEvents.logWatermarkClick();
                 break;

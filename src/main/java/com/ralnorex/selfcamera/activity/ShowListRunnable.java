@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.ralnorex.selfcamera.R;
 import com.ralnorex.selfcamera.bean.ActivityInfo;
-import com.ralnorex.selfcamera.utils.ToastHelper;
+import com.ralnorex.selfcamera.util.ToastHelper;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ class ShowListRunnable implements Runnable {
             // footer is removed and an all-loaded toast is shown.
             if (items.size() < 10) {
                 adapter.markEndReached(activity.listView);
-                ToastHelper.show(activity.getApplicationContext(), R.string.load_all_done, Toast.LENGTH_SHORT);
+                ToastHelper.show(activity.getApplicationContext(), R.string.no_more_activity_image, Toast.LENGTH_SHORT);
             }
         }
 

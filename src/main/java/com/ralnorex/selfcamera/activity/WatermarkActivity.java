@@ -19,7 +19,7 @@ public class WatermarkActivity extends BaseActionbarActivity implements OnItemTo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.watermark_activity);
+        setContentView(R.layout.activity_watermark);
 
         setActionBarTitle(R.string.watermark);
 
@@ -40,7 +40,7 @@ public class WatermarkActivity extends BaseActionbarActivity implements OnItemTo
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        RecyclerView btnRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView btnRecyclerView = (RecyclerView) findViewById(R.id.rv_watermarks);
         // The adapter marks the stored watermark as selected; if it is not in the list, the index
         // passed is -1.
         WatermarkAdapter watermarkAdapter = new WatermarkAdapter(this, btnRecyclerView, getResources().getStringArray(R.array.watermark_list), AppConfig.getWatermark());

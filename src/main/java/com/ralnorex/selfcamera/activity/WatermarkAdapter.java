@@ -76,6 +76,6 @@ class WatermarkAdapter extends PaneListAdapter {
     }
 
     public EffectViewHolder createWatermarkHolder(ViewGroup parent, int type) {
-        return new WatermarkViewHolder(this, inflater.inflate(R.layout.watermark_item_view, parent, false));
+        return new WatermarkViewHolder(this, inflater.inflate(R.layout.listitem_watermark, parent, false));
     }
 }

@@ -20,7 +20,7 @@ class WatermarkViewHolder extends EffectViewHolder {
         adapter = adapter1;
 
         // Looked up once here so binding a row does not search the view tree again.
-        imageView = (ImageView) view.findViewById(R.id.watermark);
+        imageView = (ImageView) view.findViewById(R.id.iv_watermark);
     }
 
     public ImageView getImageView() {
