@@ -22,4 +22,16 @@ public class FacebookPushReceiver extends ParsePushBroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		super.onReceive(context, intent);
 	}
+
+	/**
+	 * The SDK's own open reports to the push server and follows a "uri" in the payload; this one
+	 * only starts getActivity with the push's extras.
+	 */
+	@Override
+	protected void onPushOpen(Context context, Intent intent) {
+		Intent open = new Intent(context, getActivity(context, intent));
+		open.putExtras(intent);
+		open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(open);
+	}
 }
