@@ -41,7 +41,7 @@ public class ActivityActivity extends BaseActionbarActivity {
         // The adapter must be set before the scroll listener, which reads it on every scroll.
         adapter = new ActivityListAdapter(this, this);
         listView.setAdapter(adapter);
-        listView.addOnScrollListener(new LoadMoreScrollListener(this));
+        listView.setOnScrollListener(new LoadMoreScrollListener(this));
 
         findViewById(R.id.btn_activity).setOnClickListener(new ActivityButtonListener(this));
 

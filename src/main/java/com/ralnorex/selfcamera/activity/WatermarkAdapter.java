@@ -33,20 +33,20 @@ class WatermarkAdapter extends PaneListAdapter {
 
     /**
      * The strings are copied into the adapter's own list. An unknown selectedStr gives index -1 to
-     * setSelection.
+     * setItemSelected.
      */
     public WatermarkAdapter(WatermarkActivity activity1, RecyclerView recyclerView, String[] strs, String selectedStr) {
         super(recyclerView);
 
         activity = activity1;
 
-        // Items must be in the list before setSelection is called, since indexOf looks them up
+        // Items must be in the list before setItemSelected is called, since indexOf looks them up
         // there.
         items.addAll(Arrays.asList(strs));
 
-        setSelection(items.indexOf(selectedStr), true);
+        setItemSelected(items.indexOf(selectedStr), true);
 
-        // The inflater is created after super() and setSelection, so createWatermarkHolder must
+        // The inflater is created after super() and setItemSelected, so createWatermarkHolder must
         // not run inside the superclass constructor.
         inflater = LayoutInflater.from(activity1);
     }
@@ -61,8 +61,8 @@ class WatermarkAdapter extends PaneListAdapter {
     }
 
     @Override
-    public void onBindItem(EffectViewHolder viewHolder, int i) {
-        super.onBindItem(viewHolder, i);
+    public void bindItemView(EffectViewHolder viewHolder, int i) {
+        super.bindItemView(viewHolder, i);
 
         WatermarkViewHolder holder = (WatermarkViewHolder) viewHolder;
         String imageId = getItemAt(i);
