@@ -385,6 +385,7 @@ public final class R {
         public static final int open_source = 0x7f0c01ab;
         public static final int open_source_libraries = 0x7f0c01ac;
         public static final int tencent_mm_package = 0x7f0c01ad;
+        public static final int suggestion_url = 0x7f0c022b;
     }
 
     /**
@@ -1100,6 +1101,9 @@ public final class R {
     	public static final int umeng_fb_background = 2131230822;
 
 
+    	public static final int theme_text_color = 0x7f0801ef;
+    	public static final int green_end_color = 0x7f0801f0;
+    	public static final int orange_end_color = 0x7f0801f1;
     }
 
     /**
@@ -1700,6 +1704,8 @@ public final class R {
          * an ordinary entry index.
          */
         public static final int wrap_content = 2131427361;
+        public static final int swift_bigtemplate = 0x7f0b01f9;
+        public static final int swift_guide_line = 0x7f0b01fa;
     }
 
     /**
@@ -1894,6 +1900,10 @@ public final class R {
 
     public static final class drawable {
         public static final int icon_photo_type1 = 0x7f020224;
+        public static final int default_img = 0x7f0202d4;
+        public static final int guide_page_1 = 0x7f0202d5;
+        public static final int guide_page_2 = 0x7f0202d6;
+        public static final int guide_page_3 = 0x7f0202d7;
         public static final int lookup_wi_classic = 0x7f020234;
         public static final int identity = 0x7f020254;
         public static final int wjtx_fg1 = 0x7f020255;
