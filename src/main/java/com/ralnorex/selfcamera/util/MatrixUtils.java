@@ -47,17 +47,17 @@ public class MatrixUtils {
 	}
 
 	private static void clampRect(Rect fitRect, RectF rect) {
-		if(Math.abs(fitRect.left - rect.left) <= 10) {
-			fitRect.left = (int) rect.left;
+		if(Math.abs(fitRect.left) <= 10) {
+			fitRect.left = 0;
 		}
-		if(Math.abs(fitRect.top - rect.top) <= 10) {
-			fitRect.top = (int) rect.top;
+		if(Math.abs(fitRect.top) <= 10) {
+			fitRect.top = 0;
 		}
-		if(Math.abs(fitRect.right - rect.right) <= 10) {
-			fitRect.right = (int) Math.ceil(rect.right);
+		if(Math.abs(fitRect.right - rect.width()) <= 10) {
+			fitRect.right = (int) Math.ceil(rect.width());
 		}
-		if(Math.abs(fitRect.bottom - rect.bottom) <= 10) {
-			fitRect.bottom = (int) Math.ceil(rect.bottom);
+		if(Math.abs(fitRect.bottom - rect.height()) <= 10) {
+			fitRect.bottom = (int) Math.ceil(rect.height());
 		}
 	}
 

@@ -1,7 +1,12 @@
 package com.ralnorex.selfcamera.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,5 +40,18 @@ public class CameraManagerTest {
 		CameraManager.updateOrientation(100);
 		assertEquals(270, CameraManager.getOrientation());
 		assertEquals(5, heard.size());
+	}
+
+	@Test
+	public void rotatedViewsTurnTheShortWayToTheOrientation() {
+		View icon = new View(RuntimeEnvironment.getApplication());
+		CameraManager.updateOrientation(100);
+		RotateAnimator.animateRotation(icon);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(-90f, icon.getRotation(), 0f);
+		CameraManager.updateOrientation(180);
+		RotateAnimator.animateRotation(icon);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(-180f, icon.getRotation(), 0f);
 	}
 }
