@@ -211,6 +211,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 			glPreview.setOnFramePreparedListener(this);
 			glPreview.setOnTouchListener(new CameraTouchListener(this));
 			glPreview.setOnFilterAddedListener(filterAddedListener);
+			glPreview.setOnErrorListener(this);
 			addView(glPreview, 0);
 		}
 		// Layout and crop are applied before startCamera, so the first frame is already cropped.
