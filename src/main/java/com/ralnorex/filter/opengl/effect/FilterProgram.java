@@ -171,10 +171,6 @@ public class FilterProgram implements RenderFilter {
         this.textureId = textureId;
     }
 
-    public int getTextureId() {
-        return textureId;
-    }
-
     @Override
     public void setInputSize(int width, int height) {
         inputWidth = width;
@@ -197,10 +193,6 @@ public class FilterProgram implements RenderFilter {
 
     public int getOutputWidth() {
         return outputWidth;
-    }
-
-    public int getOutputHeight() {
-        return outputHeight;
     }
 
     @Override

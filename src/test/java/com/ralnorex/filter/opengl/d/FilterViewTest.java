@@ -104,6 +104,10 @@ public class FilterViewTest {
 
 		view.setFilterValue(1, 0.25f);
 		assertEquals(0.25f, vignette.getIntensity(), 0f);
+		// A stacked filter is drawn after the chain.
+		view.addFilter(new OpenGLSpecialFilter(SpecialFilter.PIXELATION));
+		assertEquals(2, rendered(view).size());
+		assertTrue(rendered(view).get(1).isInitialized());
 
 		final Bitmap[] shot = new Bitmap[1];
 		view.captureFrame(new BitmapCallback() {
