@@ -382,6 +382,10 @@ public final class R {
         public static final int url_hints = 2131493013;
         public static final int version_name = 2131493002;
         public static final int watermark = 2131493194;
+        public static final int open_source = 0x7f0c01ab;
+        public static final int open_source_libraries = 0x7f0c01ac;
+        public static final int tencent_mm_package = 0x7f0c01ad;
+        public static final int suggestion_url = 0x7f0c022b;
     }
 
     /**
@@ -1097,6 +1101,9 @@ public final class R {
     	public static final int umeng_fb_background = 2131230822;
 
 
+    	public static final int theme_text_color = 0x7f0801ef;
+    	public static final int green_end_color = 0x7f0801f0;
+    	public static final int orange_end_color = 0x7f0801f1;
     }
 
     /**
@@ -1697,6 +1704,8 @@ public final class R {
          * an ordinary entry index.
          */
         public static final int wrap_content = 2131427361;
+        public static final int swift_bigtemplate = 0x7f0b01f9;
+        public static final int swift_guide_line = 0x7f0b01fa;
     }
 
     /**
@@ -1891,6 +1900,27 @@ public final class R {
 
     public static final class drawable {
         public static final int icon_photo_type1 = 0x7f020224;
+        public static final int default_img = 0x7f0202d4;
+        public static final int guide_page_1 = 0x7f0202d5;
+        public static final int guide_page_2 = 0x7f0202d6;
+        public static final int guide_page_3 = 0x7f0202d7;
         public static final int lookup_wi_classic = 0x7f020234;
+        public static final int identity = 0x7f020254;
+        public static final int wjtx_fg1 = 0x7f020255;
+        public static final int wjtx_fg2 = 0x7f020256;
+        public static final int sticker_ic_delete = 0x7f020257;
+        public static final int sticker_ic_rotate = 0x7f020258;
+        public static final int emoji_1 = 0x7f020259;
+        public static final int emoji_2 = 0x7f02025a;
+        public static final int emoji_3 = 0x7f02025b;
+        public static final int emoji_4 = 0x7f02025c;
+    }
+
+    public static final class bool {
+        public static final int enable_google_ads_revmob = 0x7f070030;
+    }
+
+    public static final class array {
+        public static final int watermark_list = 0x7f0e0033;
     }
 }
