@@ -44,6 +44,8 @@ public abstract class BlendRenderFilter extends ExtraTextureFilter {
             int frame = (int) ((SystemClock.uptimeMillis() / spaceTime) % frames.length);
             if (frame != currentFrame) {
                 currentFrame = frame;
+                // Uploaded on the image's own unit, so the input bound on unit 0 stays.
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
                 textureIds[0] = GlUtils.loadTexture(frames[frame], textureIds[0]);
             }
         }
