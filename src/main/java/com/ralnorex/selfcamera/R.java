@@ -382,6 +382,18 @@ public final class R {
         public static final int url_hints = 2131493013;
         public static final int version_name = 2131493002;
         public static final int watermark = 2131493194;
+        public static final int camera_options = 0x7f0c01eb;
+        public static final int camera_filters = 0x7f0c01ec;
+        public static final int camera_ratio = 0x7f0c01ed;
+        public static final int camera_settings = 0x7f0c01ee;
+        public static final int camera_grid = 0x7f0c01ef;
+        public static final int camera_done = 0x7f0c01f0;
+        public static final int camera_album = 0x7f0c01f2;
+        public static final int camera_more = 0x7f0c01f3;
+        public static final int preview_back = 0x7f0c01f5;
+        public static final int preview_share_vip1 = 0x7f0c01f6;
+        public static final int preview_share_vip2 = 0x7f0c01f7;
+        public static final int preview_share_all = 0x7f0c01f8;
     }
 
     /**
@@ -1320,6 +1332,10 @@ public final class R {
         public static final int umeng_fb_normal_size = 0x7f090079;
         public static final int umeng_fb_record_btn_text_size = 0x7f090078;
         public static final int umeng_fb_spinner_padding_left = 0x7f090077;
+        public static final int bottom_bar_padding_top = 0x7f090128;
+        public static final int bottom_bar_padding_top_small = 0x7f090129;
+        public static final int bottom_bar_total_padding = 0x7f09012a;
+        public static final int photopane_border_width = 0x7f09012b;
     }
 
     /**
@@ -1697,6 +1713,19 @@ public final class R {
          * an ordinary entry index.
          */
         public static final int wrap_content = 2131427361;
+        public static final int action = 0x7f0b01b9;
+        public static final int back = 0x7f0b01ba;
+        public static final int done = 0x7f0b01bb;
+        public static final int effect_stripe = 0x7f0b01bc;
+        public static final int filter_labs_badge = 0x7f0b01bd;
+        public static final int optionGrid = 0x7f0b01be;
+        public static final int optionSettings = 0x7f0b01bf;
+        public static final int optionShutter = 0x7f0b01c0;
+        public static final int optionTimer = 0x7f0b01c1;
+        public static final int optionsRoot = 0x7f0b01c2;
+        public static final int panel_effect_preview = 0x7f0b01c3;
+        public static final int preview_container = 0x7f0b01c4;
+        public static final int ratioButton = 0x7f0b01c5;
     }
 
     /**
@@ -1850,6 +1879,7 @@ public final class R {
         public static final int umeng_fb_reply_item_image = 2130903149;
         public static final int umeng_fb_reply_item_text = 2130903150;
         public static final int umeng_fb_welcome_item = 2130903151;
+        public static final int effect_header = 0x7f0300e0;
     }
 
     /**
@@ -1889,5 +1919,36 @@ public final class R {
 
     public static final class drawable {
         public static final int icon_photo_type1 = 0x7f020224;
+        public static final int ic_menu_square = 0x7f020294;
+        public static final int ic_menu_4_3 = 0x7f020295;
+        public static final int ic_menu_full = 0x7f020296;
+        public static final int ic_filter_default = 0x7f020297;
+        public static final int ic_filter_off = 0x7f020298;
+        public static final int ic_filter_highlight = 0x7f020299;
+        public static final int ic_action_flash = 0x7f02029a;
+        public static final int ic_action_torch = 0x7f02029b;
+        public static final int ic_action_undo = 0x7f02029c;
+        public static final int ic_action_mirror = 0x7f02029d;
+        public static final int ic_action_duration = 0x7f02029e;
+        public static final int ic_action_3s_transparent = 0x7f02029f;
+        public static final int ic_action_5s_transparent = 0x7f0202a0;
+        public static final int ic_action_10s_transparent = 0x7f0202a1;
+        public static final int ic_action_15s_transparent = 0x7f0202a2;
+        public static final int ic_action_settings = 0x7f0202a3;
+        public static final int ic_shutter = 0x7f0202a4;
+        public static final int page_indicator = 0x7f0202a5;
+    }
+
+    public static final class attr {
+        public static final int centerIcon = 0x7f010162;
+    }
+
+    public static final class styleable {
+        public static final int[] CenterCompoundButton = { 0x7f010162 };
+        public static final int CenterCompoundButton_centerIcon = 0;
+    }
+
+    public static final class animator {
+        public static final int filter_scale = 0x7f050070;
     }
 }

@@ -91,7 +91,7 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_aspect, container, false);
+        return inflater.inflate(R.layout.fragment_ratio_list, container, false);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
         // 相机预览比例
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerView = (RecyclerView) view.findViewById(R.id.paneRecyclerView);
+        recyclerView = (RecyclerView) view.findViewById(R.id.hlv_ratios);
         recyclerView.setLayoutManager(layoutManager);
 
         PaneListAdapter adapter = new AspectPaneAdapter(this, recyclerView, getActivity());
@@ -161,15 +161,15 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
         float newRatio = 0.0f;
         switch (checkedId) {
             // 正方形
-            case R.id.paneSquare:
+            case R.id.rb_1_1:
                 newRatio = 1.0f;
                 break;
             // 标准比例
-            case R.id.pane4_3:
+            case R.id.rb_4_3:
                 newRatio = 1.3333f;
                 break;
             // 全屏
-            case R.id.paneFullScreen:
+            case R.id.rb_full:
                 newRatio = CameraConstants.fullScreenRatio;
                 break;
         }

@@ -52,7 +52,7 @@ public class CameraPagerFragment extends BaseFragment implements SharedPreferenc
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_main, container, false);
+        return inflater.inflate(R.layout.fragment_main_menu, container, false);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class CameraPagerFragment extends BaseFragment implements SharedPreferenc
     }
 
     private void bindViews(View view) {
-        modeGroup = (RadioGroup) view.findViewById(R.id.modeGroup);
-        viewPager = (ViewPager) view.findViewById(R.id.cameraPager);
+        modeGroup = (RadioGroup) view.findViewById(R.id.rg_page_attention);
+        viewPager = (ViewPager) view.findViewById(R.id.main_menu_pager);
 
         // 通过反射替换ViewPager的Scroller以控制滑动时长
         try {
@@ -107,19 +107,19 @@ public class CameraPagerFragment extends BaseFragment implements SharedPreferenc
 
         // 底栏的两个页面
         LayoutInflater inflater = getActivity().getLayoutInflater();
-        View cameraPage = inflater.inflate(R.layout.bottombar_shootoptions, viewPager, false);
-        View paneListView = inflater.inflate(R.layout.bottombar_pane_selection, viewPager, false);
+        View cameraPage = inflater.inflate(R.layout.pageritem_1_main_menu, viewPager, false);
+        View paneListView = inflater.inflate(R.layout.pageritem_2_main_menu, viewPager, false);
         // The order sets the page index: 0 is the camera options, 1 is the pane list;
         // PagerPageListener maps positions with the same order.
         List<View> pages = Arrays.asList(cameraPage, paneListView);
 
         // Emoji提示，点过之后不再显示
-        View bottomBar = cameraPage.findViewById(R.id.emojiTip);
+        View bottomBar = cameraPage.findViewById(R.id.iv_emoji_attention);
         bottomBar.setVisibility(AppConfig.isEmojiClicked() ? View.GONE : View.VISIBLE);
 
         View timerButton = cameraPage.findViewById(R.id.optionTimer);
         timerButton.setOnClickListener(this);
-        View filterButton = cameraPage.findViewById(R.id.optionFilters);
+        View filterButton = cameraPage.findViewById(R.id.ib_filters);
         filterButton.setOnClickListener(this);
         shutterButton = (ImageButton) cameraPage.findViewById(R.id.optionShutter);
         shutterButton.setOnClickListener(this);
@@ -129,13 +129,13 @@ public class CameraPagerFragment extends BaseFragment implements SharedPreferenc
             shutterButton.setImageDrawable(overlayIcon);
         }
 
-        emojiHint = cameraPage.findViewById(R.id.emojiTip);
+        emojiHint = cameraPage.findViewById(R.id.iv_emoji_attention);
         setRotatableViews(Arrays.asList(timerButton, shutterButton, filterButton));
 
         PanelPagerAdapter adapter = new PanelPagerAdapter(this, pages);
         viewPager.setAdapter(adapter);
 
-        paneListView.findViewById(R.id.optionAspect).setOnClickListener(this);
+        paneListView.findViewById(R.id.ib_ratio).setOnClickListener(this);
         paneListView.findViewById(R.id.optionSettings).setOnClickListener(this);
         paneListView.findViewById(R.id.optionGrid).setOnClickListener(this);
     }
@@ -165,14 +165,14 @@ public class CameraPagerFragment extends BaseFragment implements SharedPreferenc
                 }
                 break;
 
-            case R.id.optionFilters:
+            case R.id.ib_filters:
                 ButtonEvents.logMoreFunctionButton();
                 if (host != null) {
                     host.onFilterClick();
                 }
                 break;
 
-            case R.id.optionAspect:
+            case R.id.ib_ratio:
                 ButtonEvents.logPictureEditButton();
                 if (host != null) {
                     host.onRatioClick();

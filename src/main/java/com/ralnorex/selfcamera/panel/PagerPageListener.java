@@ -29,9 +29,9 @@ class PagerPageListener implements ViewPager.OnPageChangeListener {
         // A position other than 0 or 1 passes id 0, and RadioGroup.check treats that as a non-id.
         int buttonId = 0;
         if (position == 0) {
-            buttonId = R.id.modeCamera;
+            buttonId = R.id.rb_page_one;
         } else if (position == 1) {
-            buttonId = R.id.modePane;
+            buttonId = R.id.rb_page_two;
         }
         host.modeGroup.check(buttonId);
 

@@ -99,8 +99,8 @@ class PickerAdapter extends PaneListAdapter {
     private Drawable makeBackground(int color) {
         int darkColor = darken(color);
         Drawable clearState = DrawableFactory.createSolidColor(Color.TRANSPARENT);
-        int size = fragment.getResources().getDimensionPixelSize(R.dimen.preview_stroke_width);
-        int roundness = fragment.getResources().getDimensionPixelSize(R.dimen.preview_corner_radius);
+        int size = fragment.getResources().getDimensionPixelSize(R.dimen.filter_preview_checked_boarder_width);
+        int roundness = fragment.getResources().getDimensionPixelSize(R.dimen.filter_preview_corner_radius);
         Drawable activeState = DrawableFactory.createRoundedStroke(size, roundness, darkColor, Color.TRANSPARENT);
         int emptyAttr = android.R.attr.state_empty;
         int activeAttr = android.R.attr.state_activated;
@@ -138,7 +138,7 @@ class PickerAdapter extends PaneListAdapter {
     public EffectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         EffectViewHolder holder = null;
         if (viewType == typeItem) {
-            View layout = inflater.inflate(R.layout.effect_cell, parent, false);
+            View layout = inflater.inflate(R.layout.listitem_filters_list, parent, false);
             holder = new PickerViewHolder(this, layout);
         } else if (viewType == typeHeader) {
             View layout = inflater.inflate(R.layout.effect_header, parent, false);

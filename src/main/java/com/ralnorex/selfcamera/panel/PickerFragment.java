@@ -55,7 +55,7 @@ public class PickerFragment extends Fragment implements View.OnClickListener, On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_select, container, false);
+        return inflater.inflate(R.layout.fragment_filter_list, container, false);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PickerFragment extends Fragment implements View.OnClickListener, On
     private void initViews(View view) {
         backButton = (ImageButton) view.findViewById(R.id.back);
         backButton.setOnClickListener(this);
-        mainList = (RecyclerView) view.findViewById(R.id.main_list);
+        mainList = (RecyclerView) view.findViewById(R.id.rcv_filters);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mainList.setLayoutManager(layoutManager);
@@ -79,7 +79,7 @@ public class PickerFragment extends Fragment implements View.OnClickListener, On
         mainList.setVisibility(View.GONE);
         View donebutton = view.findViewById(R.id.done);
         donebutton.setVisibility(View.GONE);
-        selectedList = (RecyclerView) view.findViewById(R.id.selected_list);
+        selectedList = (RecyclerView) view.findViewById(R.id.rcv_cates);
         // The same variable is reused for the second list; the first manager is already attached
         // to mainList.
         layoutManager = new LinearLayoutManager(getActivity());

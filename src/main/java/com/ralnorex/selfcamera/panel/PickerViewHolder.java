@@ -29,10 +29,10 @@ class PickerViewHolder extends EffectViewHolder {
     public PickerViewHolder(PickerAdapter adapter, View layout) {
         super(layout);
         this.adapter = adapter;
-        titleView = (TextView) layout.findViewById(R.id.panel_effect_title);
+        titleView = (TextView) layout.findViewById(R.id.tv_name);
         previewView = (ImageView) layout.findViewById(R.id.panel_effect_preview);
         iconView = (ImageView) layout.findViewById(R.id.icon);
-        checkView = (ImageView) layout.findViewById(R.id.selection_indicator);
+        checkView = (ImageView) layout.findViewById(R.id.iv_checked_state);
         rotatingView = (ViewGroup) layout.findViewById(R.id.effect_stripe);
         badgeView = (ImageView) layout.findViewById(R.id.filter_labs_badge);
     }

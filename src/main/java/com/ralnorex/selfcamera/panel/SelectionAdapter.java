@@ -82,7 +82,7 @@ class SelectionAdapter extends PaneListAdapter {
             itemHolder.titleView.setText(item.getName(context));
             int strokeColor = item.getColor();
             Drawable drawable = DrawableFactory.createRoundedStroke(Color.TRANSPARENT,
-                    fragment.getResources().getDimensionPixelSize(R.dimen.preview_corner_radius),
+                    fragment.getResources().getDimensionPixelSize(R.dimen.filter_preview_corner_radius),
                     Color.TRANSPARENT, strokeColor);
             itemHolder.titleView.setBackgroundDrawable(drawable);
             itemHolder.checkView.setVisibility(fragment.selectedIds.contains(item.getId()) ? View.VISIBLE : View.INVISIBLE);
@@ -105,8 +105,8 @@ class SelectionAdapter extends PaneListAdapter {
     private Drawable makeBackground(int color) {
         int darkColor = darken(color);
         Drawable clearState = DrawableFactory.createSolidColor(Color.TRANSPARENT);
-        int size = fragment.getResources().getDimensionPixelSize(R.dimen.preview_stroke_width);
-        int roundness = fragment.getResources().getDimensionPixelSize(R.dimen.preview_corner_radius);
+        int size = fragment.getResources().getDimensionPixelSize(R.dimen.filter_preview_checked_boarder_width);
+        int roundness = fragment.getResources().getDimensionPixelSize(R.dimen.filter_preview_corner_radius);
         Drawable activeState = DrawableFactory.createRoundedStroke(size, roundness, darkColor, Color.TRANSPARENT);
         int emptyAttr = android.R.attr.state_empty;
         int activeAttr = android.R.attr.state_activated;
@@ -140,7 +140,7 @@ class SelectionAdapter extends PaneListAdapter {
     public EffectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         EffectViewHolder holder = null;
         if (viewType == typeItem) {
-            View layout = inflater.inflate(R.layout.effect_cell, parent, false);
+            View layout = inflater.inflate(R.layout.listitem_filters_list, parent, false);
             holder = new SelectionViewHolder(this, layout);
         } else if (viewType == typeHeader) {
             View layout = inflater.inflate(R.layout.effect_header, parent, false);

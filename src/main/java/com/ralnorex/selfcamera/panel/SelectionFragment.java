@@ -110,7 +110,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_select, container, false);
+        return inflater.inflate(R.layout.fragment_filter_list, container, false);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
         ImageButton back = (ImageButton) view.findViewById(R.id.back);
         back.setOnClickListener(this);
         container = view.findViewById(R.id.preview_container);
-        mainList = (RecyclerView) view.findViewById(R.id.main_list);
+        mainList = (RecyclerView) view.findViewById(R.id.rcv_filters);
         layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mainList.setLayoutManager(layoutManager);
@@ -136,7 +136,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
         mainList.setOnScrollListener(scrollListener);
         View button = view.findViewById(R.id.done);
         button.setOnClickListener(this);
-        selectedList = (RecyclerView) view.findViewById(R.id.selected_list);
+        selectedList = (RecyclerView) view.findViewById(R.id.rcv_cates);
         LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(getActivity());
         selectedLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         selectedList.setLayoutManager(selectedLayoutManager);
@@ -167,7 +167,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
             int count = CameraItemProvider.getSelectedCount();
             boolean limitReached = count >= 20;
             if (limitReached) {
-                ToastHelper.show(getActivity(), R.string.toast_too_many_selection_warn, Toast.LENGTH_SHORT);
+                ToastHelper.show(getActivity(), R.string.max_collection, Toast.LENGTH_SHORT);
             } else {
                 setItemSelected(position, true);
                 CameraItemProvider.addSelected(getActivity(), item);

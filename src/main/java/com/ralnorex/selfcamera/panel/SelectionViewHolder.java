@@ -31,10 +31,10 @@ class SelectionViewHolder extends EffectViewHolder {
     public SelectionViewHolder(SelectionAdapter adapter, View layout) {
         super(layout);
         this.adapter = adapter;
-        titleView = (TextView) layout.findViewById(R.id.panel_effect_title);
+        titleView = (TextView) layout.findViewById(R.id.tv_name);
         previewView = (ImageView) layout.findViewById(R.id.panel_effect_preview);
         iconView = (ImageView) layout.findViewById(R.id.icon);
-        checkView = (ImageView) layout.findViewById(R.id.selection_indicator);
+        checkView = (ImageView) layout.findViewById(R.id.iv_checked_state);
         // The same id is looked up by SelectionFragment.onVisibilityChanged to replay the
         // rotation.
         rotatingView = (ViewGroup) layout.findViewById(R.id.effect_stripe);

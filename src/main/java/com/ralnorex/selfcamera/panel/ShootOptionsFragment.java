@@ -79,7 +79,7 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_options, container, false);
+        return inflater.inflate(R.layout.fragment_more, container, false);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.optionFlash: {
+            case R.id.ib_flash: {
                 // 闪光灯模式
                 ImageButton button = (ImageButton) view;
                 // The unboxed value is passed as the int argument, so a null here would throw.
@@ -136,7 +136,7 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
                 break;
             }
 
-            case R.id.optionCamera: {
+            case R.id.ib_camera: {
                 // 前后摄像头切换，限制点击频率
                 long currentTime = System.currentTimeMillis();
                 // lastClickTime starts at 0, so the first click always passes.
@@ -160,7 +160,7 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
                 break;
             }
 
-            case R.id.optionVignette: {
+            case R.id.ib_lomo: {
                 // 开关选项
                 ImageButton button = (ImageButton) view;
                 Boolean flipped = (Boolean) applyOption(button, (OptionGroup) view.getTag());
@@ -178,7 +178,7 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
                 break;
             }
 
-            case R.id.optionCountdown: {
+            case R.id.ib_timer: {
                 // 定时拍照
                 ImageButton button = (ImageButton) view;
                 Integer timer = (Integer) applyOption(button, (OptionGroup) view.getTag());
@@ -196,7 +196,7 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
                 break;
             }
 
-            case R.id.btnCustom:
+            case R.id.ib_setting:
                 openSettings();
                 // 统计点击
                 ControlEvents.logSettingsButton();

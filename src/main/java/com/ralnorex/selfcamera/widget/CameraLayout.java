@@ -272,7 +272,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	 * 创建四个截边板
 	 */
 	private void createBars() {
-		int color = getResources().getColor(R.color.camera_bar_background);
+		int color = getResources().getColor(R.color.camera_bg);
 		bottomBar = new View(getContext());
 		// Each bar is 1 px thick; animateBars scales it to the margin in pixels, so the scale
 		// value equals the bar thickness.

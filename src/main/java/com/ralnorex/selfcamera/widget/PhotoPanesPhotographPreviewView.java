@@ -30,7 +30,7 @@ public class PhotoPanesPhotographPreviewView extends View {
 	/**
 	 * Read in a field initializer, so it runs after the super constructor and before initialize().
 	 */
-	private int paneInset = getResources().getDimensionPixelSize(R.dimen.photopane_preview_pane_inset);
+	private int paneInset = getResources().getDimensionPixelSize(R.dimen.preview_pane_offset);
 	private final int cornerRadius = 6;
 	private int borderWidth;
 	private RectF paneBounds = new RectF();
@@ -172,9 +172,9 @@ public class PhotoPanesPhotographPreviewView extends View {
 	
 	private void initialize() {
 		paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		selectedColor = getResources().getColor(R.color.photopane_coral);
-		confirmedColor = getResources().getColor(R.color.photopane_gold);
-		unselectedColor = getResources().getColor(R.color.photopane_jade);
+		selectedColor = getResources().getColor(R.color.photo_pane_current);
+		confirmedColor = getResources().getColor(R.color.photo_pane_photographed);
+		unselectedColor = getResources().getColor(R.color.photo_pane_unphotographed);
 		this.borderWidth = getResources().getDimensionPixelSize(R.dimen.photopane_border_width);
 		
 		resetPaint();
