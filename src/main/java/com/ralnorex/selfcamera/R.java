@@ -394,6 +394,7 @@ public final class R {
         public static final int preview_share_vip1 = 0x7f0c01f6;
         public static final int preview_share_vip2 = 0x7f0c01f7;
         public static final int preview_share_all = 0x7f0c01f8;
+        public static final int preview_share_failed = 0x7f0c01f9;
     }
 
     /**

@@ -7,13 +7,13 @@ import com.ralnorex.selfcamera.bean.BaseEffect;
 import com.ralnorex.selfcamera.bean.CaptureCache;
 import com.ralnorex.selfcamera.bean.PhotoPane;
 import com.ralnorex.selfcamera.stats.MenuEvents;
-import com.ralnorex.selfcamera.widget.CameraController;
+import com.ralnorex.selfcamera.widget.PictureReceiver;
 
 /**
  * Frame callback for one pane of a multi-pane capture: saves the frame into the session, then
  * either finishes or asks for the next pane.
  */
-class PhotoCaptureCallback extends CameraController {
+class PhotoCaptureCallback extends PictureReceiver {
     final MainActivity activity;
     private PhotoPane pane;
 
@@ -31,14 +31,14 @@ class PhotoCaptureCallback extends CameraController {
         BaseEffect currentEffect = getCurrentItem();
         int rotation = getMode();
 
-        // Logs the preview of the pane that was current before this frame is saved.
-        if (activity.paneSession.hasCurrentPane()) {
-            MenuEvents.logMenuEvent(activity.paneSession.getCurrentPane().getPreview());
+        // Logs the preview of the template being shot.
+        if (activity.paneSession.getRoot() != null) {
+            MenuEvents.logMenuEvent(activity.paneSession.getRoot().getPreview());
         }
 
         // The frame is saved with the current zoom, bounds, effect and mode before checking for a
         // next pane, so the last pane is in the session when it is cached.
-        activity.paneSession.savePane(pane, currentEffect, bounds, zoomFactor, rotation, isFlagged(), isActive(), frame);
+        activity.paneSession.putPaneData(pane, currentEffect, bounds, zoomFactor, rotation, isFlagged(), isActive(), frame);
 
         activity.previewCover.reset();
 

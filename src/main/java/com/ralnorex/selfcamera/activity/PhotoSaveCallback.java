@@ -2,13 +2,13 @@ package com.ralnorex.selfcamera.activity;
 
 import com.ralnorex.selfcamera.bean.CaptureCache;
 import com.ralnorex.selfcamera.bean.PaneData;
-import com.ralnorex.selfcamera.widget.CameraController;
+import com.ralnorex.selfcamera.widget.PictureReceiver;
 
 /**
  * Single-shot frame callback: caches the frame and its capture settings as one PaneData with code
  * 2.
  */
-class PhotoSaveCallback extends CameraController {
+class PhotoSaveCallback extends PictureReceiver {
     final MainActivity activity;
 
     public PhotoSaveCallback(MainActivity activity) {

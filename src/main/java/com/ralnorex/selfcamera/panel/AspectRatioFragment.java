@@ -111,12 +111,15 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
         PaneListAdapter adapter = new AspectPaneAdapter(this, recyclerView, getActivity());
         adapter.setOnItemToggleListener(this);
         // -1 is passed when neither a ratio nor a known root matches.
-        adapter.setSelectedPosition(currentRatioIndex(), true);
+        adapter.setItemSelected(currentRatioIndex(), true);
 
         recyclerView.setAdapter(adapter);
 
         // 确认
         view.findViewById(R.id.action).setOnClickListener(this);
+
+        // 比例单选
+        ((RadioGroup) view.findViewById(R.id.rg_ratio)).setOnCheckedChangeListener(this);
 
         ratioButton = (ImageButton) view.findViewById(R.id.ratioButton);
         ratioButton.setOnClickListener(this);
@@ -201,7 +204,7 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onPaneSelected(int position, PaneListAdapter adapter) {
+    public void onItemToggle(int position, PaneListAdapter adapter) {
         String ratioName = null;
         if (paneHost != null) {
             // 比例变

@@ -119,7 +119,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
         // The touch listener consumes every touch on the panel background.
         view.setOnTouchListener(new SelectionTouchListener(this));
         initViews(view);
-        // Registers for onItemUpdated; the matching removeListener call is in onDestroyView.
+        // Registers for onFilterSelected; the matching removeListener call is in onDestroyView.
         CameraItemProvider.addListener(this);
     }
 
@@ -149,7 +149,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onSelectionToggled(int position, PaneListAdapter mainListAdapter) {
+    public void onItemToggle(int position, PaneListAdapter mainListAdapter) {
         // Position 0 is the header cell, so items are offset by one.
         BaseEffect item = (BaseEffect) mainListAdapter.getItemObject(position - 1);
         boolean selected = !CameraItemProvider.isSelected(item);
@@ -249,7 +249,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onItemUpdated(boolean selected, BaseEffect item, EffectGroup activeGroup) {
+    public void onFilterSelected(boolean selected, BaseEffect item, EffectGroup activeGroup) {
         if (currentGroup != null) {
             SelectionAdapter adapter = (SelectionAdapter) mainList.getAdapter();
             // Turns off entry animations so the update does not replay them.
@@ -260,7 +260,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
                 listAdapter.setItemSelected(indexOfItem + 1, true);
                 mainList.scrollToPosition(indexOfItem + 1);
             } else {
-                EffectGroup newGroup = CameraItemProvider.getSelectedGroup();
+                EffectGroup newGroup = activeGroup;
                 int newIndex = indexOfItem(newGroup, item);
                 showGroupAt(newGroup, newIndex + 1);
             }

@@ -41,7 +41,6 @@ import com.ralnorex.selfcamera.bean.ProgressListener;
 import com.ralnorex.selfcamera.util.CameraManager;
 import com.ralnorex.selfcamera.util.PaneDecorator;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -223,8 +222,6 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 				// The new GL view has no filter yet, so the last chosen one is applied again.
 				applyFilterSettings(currentFilter);
 			}
-		} catch (IOException e) {
-			e.printStackTrace();
 		} catch (Resources.NotFoundException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -504,12 +501,12 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		super.onLayout(changed, l, t, r, b);
 	}
 
-	public void capturePhoto(ShotStrategy shotStrategy) {
+	public void capturePhoto(PictureReceiver shotStrategy) {
 		fillPhotoParams(shotStrategy);
 		cameraController.setPreviewOverlay(shotStrategy);
 	}
 
-	public void fillPhotoParams(ShotStrategy shotStrategy) {
+	public void fillPhotoParams(PictureReceiver shotStrategy) {
 		// Only values the caller left unset are filled in; context, item and bounds that were
 		// already given are kept.
 		if (shotStrategy.getContext() == null)
@@ -629,7 +626,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 	
 	@Override
-	public void onEffectSelected(boolean selected, BaseEffect item, EffectGroup header) {
+	public void onFilterSelected(boolean selected, BaseEffect item, EffectGroup header) {
 		if (selected)
 			applyFilterSettings(item);
 	}

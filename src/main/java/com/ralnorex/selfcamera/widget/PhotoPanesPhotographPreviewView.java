@@ -67,6 +67,7 @@ public class PhotoPanesPhotographPreviewView extends View {
 		selectedPane = null;
 		confirmedPanes.clear();
 		requestLayout();
+		invalidate();
 	}
 	
 	
@@ -154,20 +155,21 @@ public class PhotoPanesPhotographPreviewView extends View {
 	}
 	
 	/**
-	 * Adds selectedPane even when it is null or already present, so duplicates are possible; no
-	 * redraw is requested.
+	 * Adds selectedPane even when it is null or already present, so duplicates are possible.
 	 */
 	public void confirmSelection() {
 		if(paneRoot != null) {
 			confirmedPanes.add(selectedPane);
+			invalidate();
 		}
 	}
 	
 	/**
-	 * Removes one occurrence only and does not invalidate.
+	 * Removes one occurrence only.
 	 */
 	public void removePane(PhotoPane pane) {
 		confirmedPanes.remove(pane);
+		invalidate();
 	}
 	
 	private void initialize() {

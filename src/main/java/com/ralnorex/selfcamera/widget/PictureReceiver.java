@@ -9,7 +9,7 @@ import com.ralnorex.selfcamera.bean.PaneData;
 /**
  * 此类实现了单个相机的配置信息，在使用之前需要调用{@link #setContext(Context)}记录上下文
  */
-public abstract class CameraController {
+public abstract class PictureReceiver {
 	
 	private Context context;
 	
@@ -18,7 +18,7 @@ public abstract class CameraController {
 	/**
 	 * New controllers start with the cropped flag true, so isActive() is true.
 	 */
-	public CameraController() {
+	public PictureReceiver() {
 		cameraState.setCropped(true);
 	}
 	
