@@ -69,7 +69,7 @@ class PickerAdapter extends PaneListAdapter {
         if (getItemViewType(position) == typeItem) {
             BaseEffect item = getItem(position - 1);
             PickerViewHolder itemHolder = (PickerViewHolder) holder;
-            itemHolder.rotatingView.setRotation(CameraManager.getDisplayRotation());
+            itemHolder.rotatingView.setRotation(CameraManager.getOrientation());
             itemHolder.iconView.setImageResource(item.getIconResId(context));
             itemHolder.titleView.setText(item.getName(context));
             int strokeColor = item.getColor();

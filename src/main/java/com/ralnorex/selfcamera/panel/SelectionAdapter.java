@@ -77,7 +77,7 @@ class SelectionAdapter extends PaneListAdapter {
         if (getItemViewType(position) == typeItem) {
             BaseEffect item = getItem(position - 1);
             SelectionViewHolder itemHolder = (SelectionViewHolder) holder;
-            itemHolder.rotatingView.setRotation(CameraManager.getDisplayRotation());
+            itemHolder.rotatingView.setRotation(CameraManager.getOrientation());
             itemHolder.iconView.setImageResource(item.getIconResId(context));
             itemHolder.titleView.setText(item.getName(context));
             int strokeColor = item.getColor();

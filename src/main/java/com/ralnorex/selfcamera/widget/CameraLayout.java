@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.ralnorex.filter.opengl.OpenGLFilter;
-import com.ralnorex.filter.opengl.camera.CameraSource;
+import com.ralnorex.filter.opengl.camera.CameraPreview;
 import com.ralnorex.filter.opengl.camera.FramePreparedListener;
 import com.ralnorex.filter.opengl.c.BitmapCallback;
 import com.ralnorex.filter.opengl.c.ErrorListener;
@@ -216,7 +216,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		updateRatio(cameraRatio, false);
 		try {
 			glPreview.startCamera(
-					new CameraSource(camera),
+					new CameraPreview(camera),
 					(int) cameraRotation);
 			if (currentFilter != null) {
 				// The new GL view has no filter yet, so the last chosen one is applied again.
@@ -367,7 +367,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	@Override
-	public void onFramePrepared() {
+	public void onFrameAvailable() {
 	}
 
 	public void setCameraRatio(float ratio) {
@@ -520,7 +520,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		// Marks the mirrored front-camera landscape case, matching the swapped crop rect.
 		shotStrategy.setPaused(isFrontCamera() && isLandscapeMode());
 		shotStrategy.setZoom(getPhotographAngle());
-		shotStrategy.setMode(CameraManager.getMode());
+		shotStrategy.setMode(CameraManager.getOrientation());
 	}
 
 	public void setOnPhotographListener(SingleTapListener listener) {
@@ -540,7 +540,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		if (overlayBitmap != null) {
 			// Uses previewRect, which is only set by updateRatio; a null bitmap keeps the old
 			// layout params.
-			Rect croppedRect = PaneDecorator.toOverlayRect(previewRect);
+			Rect croppedRect = PaneDecorator.computeEmojiRect(previewRect);
 			LayoutParams params = (LayoutParams) previewOverlay
 					.getLayoutParams();
 			params.width = croppedRect.width();

@@ -22,7 +22,7 @@ public class CameraSelectRunnable implements Runnable {
         synchronized (CameraLayout.LOCK) {
             if (!this.cameraLayout.paused) {
                 try {
-                    this.cameraLayout.cameraController.connectCamera(this.index);
+                    this.cameraLayout.cameraController.openCamera(this.index);
                     // cameraId changes only after a successful connect.
                     this.cameraLayout.cameraId = this.index;
                     this.cameraLayout.handler.post(this.cameraLayout.pendingRunnable);
