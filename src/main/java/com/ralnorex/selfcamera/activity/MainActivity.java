@@ -14,6 +14,7 @@ import com.ralnorex.selfcamera.AppConfig;
 import com.ralnorex.selfcamera.CameraConstants;
 import com.ralnorex.selfcamera.R;
 import com.ralnorex.selfcamera.bean.BaseEffect;
+import com.ralnorex.selfcamera.bean.CameraItemProvider;
 import com.ralnorex.selfcamera.bean.PhotoComposer;
 import com.ralnorex.selfcamera.bean.PhotoPane;
 import com.ralnorex.selfcamera.bean.PhotoPaneRoot;
@@ -71,6 +72,8 @@ public class MainActivity extends FragmentActivity implements ToolbarListener, S
         cameraLayout.setOnBrightnessChangedListener(this);
         cameraLayout.setOnPhotographListener(this);
         cameraLayout.setOnCameraOperationFailedListener(this);
+        // 上次选的滤镜，相机打开后应用
+        cameraLayout.applyFilterSettings(CameraItemProvider.getCurrentItem());
 
         previewView = (PhotoPanesPhotographPreviewView) findViewById(R.id.root_preview_view);
         previewCover = new PreviewCover(findViewById(R.id.frame_cover));
