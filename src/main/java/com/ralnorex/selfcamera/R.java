@@ -1,6 +1,18 @@
 package com.ralnorex.selfcamera;
 
 public final class R {
+    public static final class attr {
+        public static final int centerIcon = 0x7f010162;
+    }
+
+    public static final class styleable {
+        public static final int[] CenterCompoundButton = { 0x7f010162 };
+        public static final int CenterCompoundButton_centerIcon = 0;
+    }
+
+    public static final class animator {
+        public static final int filter_scale = 0x7f050070;
+    }
 
     public static final class string {
         public static final int abc_action_bar_home_description = 2131492865;
@@ -1938,18 +1950,5 @@ public final class R {
         public static final int ic_action_settings = 0x7f0202a3;
         public static final int ic_shutter = 0x7f0202a4;
         public static final int page_indicator = 0x7f0202a5;
-    }
-
-    public static final class attr {
-        public static final int centerIcon = 0x7f010162;
-    }
-
-    public static final class styleable {
-        public static final int[] CenterCompoundButton = { 0x7f010162 };
-        public static final int CenterCompoundButton_centerIcon = 0;
-    }
-
-    public static final class animator {
-        public static final int filter_scale = 0x7f050070;
     }
 }
