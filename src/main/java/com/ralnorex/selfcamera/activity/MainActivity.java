@@ -72,8 +72,6 @@ public class MainActivity extends FragmentActivity implements ToolbarListener, S
         cameraLayout.setOnBrightnessChangedListener(this);
         cameraLayout.setOnPhotographListener(this);
         cameraLayout.setOnCameraOperationFailedListener(this);
-        // 上次选的滤镜，相机打开后应用
-        cameraLayout.applyFilterSettings(CameraItemProvider.getCurrentItem());
 
         previewView = (PhotoPanesPhotographPreviewView) findViewById(R.id.root_preview_view);
         previewCover = new PreviewCover(findViewById(R.id.frame_cover));
@@ -92,6 +90,9 @@ public class MainActivity extends FragmentActivity implements ToolbarListener, S
 
         cameraPager = (CameraPagerFragment) CameraPagerFragment.newInstance();
         getSupportFragmentManager().beginTransaction().add(R.id.menu_root, cameraPager).commit();
+
+        // 上次选的滤镜，相机打开后应用
+        cameraLayout.applyFilterSettings(CameraItemProvider.getCurrentItem());
     }
 
     @Override
