@@ -3,6 +3,7 @@ package com.ralnorex.selfcamera;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +50,13 @@ public class Launcher {
             name = "com.ralnorex.selfcamera.activity." + name;
         }
         Class<? extends Activity> activityClass = Class.forName(name).asSubclass(Activity.class);
+        // The device's cameras: a back one and a front one.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
         Activity activity = Robolectric.buildActivity(activityClass).setup().get();
         // The camera opens on its own thread, then posts back to the main thread.
         for (int i = 0; i < 20; i++) {
