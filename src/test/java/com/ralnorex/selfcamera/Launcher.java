@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,10 +59,11 @@ public class Launcher {
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(1, front);
         Activity activity = Robolectric.buildActivity(activityClass).setup().get();
-        // The camera opens on its own thread, then posts back to the main thread.
+        // The camera opens on its own thread, then posts back to the main thread; two seconds of
+        // the main thread's clock let the bottom bar settle on its first page.
         for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
 
         View root = activity.getWindow().getDecorView();
