@@ -1928,6 +1928,8 @@ public final class R {
         public static final int com_rcplatform_lookup_filter_config = 0x7f060006;
         public static final int count_down_attention = 0x7f060007;
         public static final int rb3d_fragment_shader = 0x7f060008;
+        public static final int retrica_lookup_vertext = 0x7f060019;
+        public static final int retrica_lookup_fragment_filter = 0x7f06001a;
     }
 
     public static final class drawable {
@@ -1950,5 +1952,6 @@ public final class R {
         public static final int ic_action_settings = 0x7f0202a3;
         public static final int ic_shutter = 0x7f0202a4;
         public static final int page_indicator = 0x7f0202a5;
+        public static final int lookup_wi_classic = 0x7f020234;
     }
 }
