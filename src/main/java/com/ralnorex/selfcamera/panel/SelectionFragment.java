@@ -110,7 +110,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_select, container, false);
+        return inflater.inflate(R.layout.fragment_filter_list, container, false);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
         // The touch listener consumes every touch on the panel background.
         view.setOnTouchListener(new SelectionTouchListener(this));
         initViews(view);
-        // Registers for onItemUpdated; the matching removeListener call is in onDestroyView.
+        // Registers for onFilterSelected; the matching removeListener call is in onDestroyView.
         CameraItemProvider.addListener(this);
     }
 
@@ -127,7 +127,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
         ImageButton back = (ImageButton) view.findViewById(R.id.back);
         back.setOnClickListener(this);
         container = view.findViewById(R.id.preview_container);
-        mainList = (RecyclerView) view.findViewById(R.id.main_list);
+        mainList = (RecyclerView) view.findViewById(R.id.rcv_filters);
         layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mainList.setLayoutManager(layoutManager);
@@ -136,7 +136,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
         mainList.setOnScrollListener(scrollListener);
         View button = view.findViewById(R.id.done);
         button.setOnClickListener(this);
-        selectedList = (RecyclerView) view.findViewById(R.id.selected_list);
+        selectedList = (RecyclerView) view.findViewById(R.id.rcv_cates);
         LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(getActivity());
         selectedLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         selectedList.setLayoutManager(selectedLayoutManager);
@@ -149,7 +149,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onSelectionToggled(int position, PaneListAdapter mainListAdapter) {
+    public void onItemToggle(int position, PaneListAdapter mainListAdapter) {
         // Position 0 is the header cell, so items are offset by one.
         BaseEffect item = (BaseEffect) mainListAdapter.getItemObject(position - 1);
         boolean selected = !CameraItemProvider.isSelected(item);
@@ -167,7 +167,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
             int count = CameraItemProvider.getSelectedCount();
             boolean limitReached = count >= 20;
             if (limitReached) {
-                ToastHelper.show(getActivity(), R.string.toast_too_many_selection_warn, Toast.LENGTH_SHORT);
+                ToastHelper.show(getActivity(), R.string.max_collection, Toast.LENGTH_SHORT);
             } else {
                 setItemSelected(position, true);
                 CameraItemProvider.addSelected(getActivity(), item);
@@ -249,7 +249,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onItemUpdated(boolean selected, BaseEffect item, EffectGroup activeGroup) {
+    public void onFilterSelected(boolean selected, BaseEffect item, EffectGroup activeGroup) {
         if (currentGroup != null) {
             SelectionAdapter adapter = (SelectionAdapter) mainList.getAdapter();
             // Turns off entry animations so the update does not replay them.
@@ -260,7 +260,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
                 listAdapter.setItemSelected(indexOfItem + 1, true);
                 mainList.scrollToPosition(indexOfItem + 1);
             } else {
-                EffectGroup newGroup = CameraItemProvider.getSelectedGroup();
+                EffectGroup newGroup = activeGroup;
                 int newIndex = indexOfItem(newGroup, item);
                 showGroupAt(newGroup, newIndex + 1);
             }
