@@ -91,7 +91,7 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_aspect, container, false);
+        return inflater.inflate(R.layout.fragment_ratio_list, container, false);
     }
 
     @Override
@@ -105,18 +105,21 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
         // 相机预览比例
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerView = (RecyclerView) view.findViewById(R.id.paneRecyclerView);
+        recyclerView = (RecyclerView) view.findViewById(R.id.hlv_ratios);
         recyclerView.setLayoutManager(layoutManager);
 
         PaneListAdapter adapter = new AspectPaneAdapter(this, recyclerView, getActivity());
         adapter.setOnItemToggleListener(this);
         // -1 is passed when neither a ratio nor a known root matches.
-        adapter.setSelectedPosition(currentRatioIndex(), true);
+        adapter.setItemSelected(currentRatioIndex(), true);
 
         recyclerView.setAdapter(adapter);
 
         // 确认
         view.findViewById(R.id.action).setOnClickListener(this);
+
+        // 比例单选
+        ((RadioGroup) view.findViewById(R.id.rg_ratio)).setOnCheckedChangeListener(this);
 
         ratioButton = (ImageButton) view.findViewById(R.id.ratioButton);
         ratioButton.setOnClickListener(this);
@@ -161,15 +164,15 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
         float newRatio = 0.0f;
         switch (checkedId) {
             // 正方形
-            case R.id.paneSquare:
+            case R.id.rb_1_1:
                 newRatio = 1.0f;
                 break;
             // 标准比例
-            case R.id.pane4_3:
+            case R.id.rb_4_3:
                 newRatio = 1.3333f;
                 break;
             // 全屏
-            case R.id.paneFullScreen:
+            case R.id.rb_full:
                 newRatio = CameraConstants.fullScreenRatio;
                 break;
         }
@@ -201,7 +204,7 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onPaneSelected(int position, PaneListAdapter adapter) {
+    public void onItemToggle(int position, PaneListAdapter adapter) {
         String ratioName = null;
         if (paneHost != null) {
             // 比例变
