@@ -7,9 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.ralnorex.selfcamera.AppConfig;
 import com.ralnorex.selfcamera.R;
+import com.ralnorex.selfcamera.adapter.ItemListAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,12 +87,16 @@ public class CameraItemProviderTest {
 		BaseEffect a = CameraItemProvider.getGroups().get(0).getFilters().get(1);
 		BaseEffect b = CameraItemProvider.getGroups().get(1).getFilters().get(0);
 
+		RecyclerView list = new RecyclerView(context, null);
+		list.setAdapter(new ItemListAdapter(list, selection));
 		CameraItemProvider.addSelected(context, a);
+		list.getAdapter().notifyItemInserted(0);
 		CameraItemProvider.addSelected(context, b);
 		CameraItemProvider.addSelected(context, a);
 		assertEquals(categories + 1, selection.size());
+		TextView first = (TextView) list.findViewHolderForPosition(0).itemView.findViewById(R.id.tv_name);
+		assertEquals(context.getString(R.string.filter_category_name_collection), first.getText().toString());
 		assertTrue(CameraItemProvider.isSelectedGroup(selection.get(0)));
-		assertEquals(context.getString(R.string.filter_category_name_collection), selection.get(0).getName());
 		assertEquals(2, CameraItemProvider.getSelectedCount());
 		assertEquals(Arrays.asList(a.getId(), b.getId()), AppConfig.getSelectedIds());
 
