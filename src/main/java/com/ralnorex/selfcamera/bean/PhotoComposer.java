@@ -101,11 +101,6 @@ public class PhotoComposer
 		return root;
 	}
 
-	public boolean hasCurrentPane()
-	{
-		return root != null;
-	}
-
 	/**
 	 * The longer side is CameraConstants.PICTURE_SIZE; with size 1000 and ratio 1.5 the result is
 	 * 666 wide by 1000 tall, with the fraction truncated.
