@@ -24,8 +24,8 @@ import com.ralnorex.sticker.R;
 import com.ralnorex.sticker.bean.StickerCate;
 import com.ralnorex.sticker.database.DatabaseProvider;
 import com.ralnorex.sticker.loader.Downloader;
-import com.ralnorex.sticker.report.StickerReporter;
-import com.ralnorex.sticker.util.ZipUtils;
+import com.ralnorex.sticker.stats.StickerReporter;
+import com.ralnorex.sticker.files.ZipUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

@@ -11,7 +11,7 @@ import com.ralnorex.moreapp.util.DialogUtils;
 import com.ralnorex.sticker.R;
 import com.ralnorex.sticker.bean.StickerCate;
 import com.ralnorex.sticker.database.DatabaseProvider;
-import com.ralnorex.sticker.util.StickerCateValidator;
+import com.ralnorex.sticker.files.StickerCateValidator;
 
 import java.io.File;
 import java.util.ArrayList;

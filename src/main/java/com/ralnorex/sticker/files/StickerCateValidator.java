@@ -19,7 +19,7 @@ public class StickerCateValidator {
      * False for an empty path, the literal string "null", a missing path, a non-directory, or an
      * empty or unreadable directory.
      */
-    public static boolean hasStickers(StickerCate cate) {
+    public static boolean isValid(StickerCate cate) {
         boolean rst = true;
         String path = cate.getStickerDirPath();
         if (TextUtils.isEmpty(path) || "null".equals(path)) {

@@ -110,7 +110,8 @@ public class StickerCateLoader {
 				return list;
 			}
 		}
-		return list;
+		// 没有有效结果时不能替换数据库里的类别(含下载记录)
+		throw new JSONException("no category list in response: " + response);
 	}
 
 	final boolean shouldRefresh() {

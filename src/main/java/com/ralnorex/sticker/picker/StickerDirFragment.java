@@ -11,7 +11,7 @@ import android.widget.GridView;
 import com.ralnorex.sticker.R;
 import com.ralnorex.sticker.bean.StickerCate;
 import com.ralnorex.sticker.callback.StringCallback;
-import com.ralnorex.sticker.util.StickerCateValidator;
+import com.ralnorex.sticker.files.StickerCateValidator;
 
 import java.io.File;
 
