@@ -1383,6 +1383,9 @@ public final class R {
         public static final int btn_comment_confirm = 2131427554;
         public static final int btn_comment_later = 2131427537;
         public static final int btn_comment_rate = 2131427538;
+        public static final int btn_delete = 0x7f0b0219;
+        public static final int btn_cancel = 0x7f0b021a;
+        public static final int dialog_question_img = 0x7f0b021b;
         public static final int btn_parents = 2131427563;
         public static final int btn_share_vip1 = 2131427479;
         public static final int buttonPanel = 2131427415;
@@ -1770,6 +1773,7 @@ public final class R {
         public static final int activity_stickers = 2130903077;
         public static final int activity_watermark = 2130903078;
         public static final int checkbox_instagram_tag = 2130903079;
+        public static final int choose_dialog = 0x7f030140;
         /**
          * The com_rcplatform_ and umeng_fb_ layouts sit in the same consecutive run as the app's own
          * layouts. Inserting a layout shifts every later entry, so dependent classes must be
@@ -1891,6 +1895,11 @@ public final class R {
 
     public static final class drawable {
         public static final int icon_photo_type1 = 0x7f020224;
+        public static final int ic_dialog_question = 0x7f0202f4;
         public static final int lookup_wi_classic = 0x7f020234;
+    }
+
+    public static final class style {
+        public static final int Theme_Dialog_Custom = 0x7f0d012e;
     }
 }

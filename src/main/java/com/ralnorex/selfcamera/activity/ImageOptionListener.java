@@ -1,12 +1,12 @@
 package com.ralnorex.selfcamera.activity;
 
-import com.ralnorex.selfcamera.utils.ShareHelper;
+import com.ralnorex.selfcamera.util.ShareHelper;
 import com.ralnorex.selfcamera.widget.ChooseDialog;
 import com.ralnorex.selfcamera.widget.DialogChoiceListener;
 
 /**
- * Dialog choice handler: choice 1 opens app rating and tells the activity; any choice closes the
- * dialog.
+ * Dialog choice handler: choice 2 (the dialog's confirm button) opens app rating and tells the
+ * activity; any choice closes the dialog.
  */
 class ImageOptionListener implements DialogChoiceListener {
     final ImagePostProductionActivity activity;
@@ -18,7 +18,7 @@ class ImageOptionListener implements DialogChoiceListener {
     @Override
     public void onChoice(int choice, ChooseDialog dialog) {
         switch (choice) {
-            case 1:
+            case 2:
                 ShareHelper.rateApp(activity);
                 activity.onRateChosen();
                 break;

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.ralnorex.selfcamera.R;
-import com.ralnorex.selfcamera.utils.ToastHelper;
+import com.ralnorex.selfcamera.util.ToastHelper;
 
 /**
  * Handles the image load result on the handler's thread; the loading view is hidden for every
@@ -34,7 +34,7 @@ class ImageResultHandler extends Handler {
             // 2001 means the load failed: a toast is shown and the screen is left through
             // onBackPressed.
             case 2001: {
-                ToastHelper.show(activity.getApplicationContext(), R.string.image_load_fail_tip, Toast.LENGTH_SHORT);
+                ToastHelper.show(activity.getApplicationContext(), R.string.image_load_failed, Toast.LENGTH_SHORT);
                 activity.onBackPressed();
                 break;
             }

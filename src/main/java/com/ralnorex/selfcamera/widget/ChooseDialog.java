@@ -15,7 +15,7 @@ public class ChooseDialog extends Dialog implements android.view.View.OnClickLis
 	private DialogChoiceListener choiceListener;
 	
 	public ChooseDialog(Context context) {
-		super(context, R.style.choose_dialog);
+		super(context, R.style.Theme_Dialog_Custom);
 	}
 	
 	@Override
