@@ -56,6 +56,10 @@ public class AppConfig {
 		getPrefs().edit().putBoolean(KEY_RATED, true).apply();
 	}
 
+	public static boolean isRated() {
+		return getPrefs().getBoolean(KEY_RATED, false);
+	}
+
 	public static String getWatermark() {
 		return getPrefs().getString(KEY_WATERMARK,
 				SelfieApplication.getAppContext().getString(R.string.default_watermark));

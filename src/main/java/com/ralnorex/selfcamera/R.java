@@ -333,6 +333,8 @@ public final class R {
         public static final int share_msg = 2131493204;
         public static final int status_bar_notification_info_overflow = 2131492881;
         public static final int sticker_count_max = 2131493237;
+        public static final int tab_filter = 0x7f0c024b;
+        public static final int tab_sticker = 0x7f0c024c;
         public static final int tag_start = 2131493015;
         public static final int tags_copied_on_clipboard = 2131493238;
         public static final int terms_of_use = 2131493202;
