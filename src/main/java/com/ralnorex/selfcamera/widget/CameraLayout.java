@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.ralnorex.filter.opengl.OpenGLFilter;
-import com.ralnorex.filter.opengl.camera.CameraSource;
+import com.ralnorex.filter.opengl.camera.CameraPreview;
 import com.ralnorex.filter.opengl.camera.FramePreparedListener;
 import com.ralnorex.filter.opengl.c.BitmapCallback;
 import com.ralnorex.filter.opengl.c.ErrorListener;
@@ -41,7 +41,6 @@ import com.ralnorex.selfcamera.bean.ProgressListener;
 import com.ralnorex.selfcamera.util.CameraManager;
 import com.ralnorex.selfcamera.util.PaneDecorator;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -217,14 +216,12 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		updateRatio(cameraRatio, false);
 		try {
 			glPreview.startCamera(
-					new CameraSource(camera),
+					new CameraPreview(camera),
 					(int) cameraRotation);
 			if (currentFilter != null) {
 				// The new GL view has no filter yet, so the last chosen one is applied again.
 				applyFilterSettings(currentFilter);
 			}
-		} catch (IOException e) {
-			e.printStackTrace();
 		} catch (Resources.NotFoundException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -272,7 +269,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	 * 创建四个截边板
 	 */
 	private void createBars() {
-		int color = getResources().getColor(R.color.camera_bar_background);
+		int color = getResources().getColor(R.color.camera_bg);
 		bottomBar = new View(getContext());
 		// Each bar is 1 px thick; animateBars scales it to the margin in pixels, so the scale
 		// value equals the bar thickness.
@@ -370,7 +367,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	@Override
-	public void onFramePrepared() {
+	public void onFrameAvailable() {
 	}
 
 	public void setCameraRatio(float ratio) {
@@ -504,12 +501,12 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		super.onLayout(changed, l, t, r, b);
 	}
 
-	public void capturePhoto(ShotStrategy shotStrategy) {
+	public void capturePhoto(PictureReceiver shotStrategy) {
 		fillPhotoParams(shotStrategy);
 		cameraController.setPreviewOverlay(shotStrategy);
 	}
 
-	public void fillPhotoParams(ShotStrategy shotStrategy) {
+	public void fillPhotoParams(PictureReceiver shotStrategy) {
 		// Only values the caller left unset are filled in; context, item and bounds that were
 		// already given are kept.
 		if (shotStrategy.getContext() == null)
@@ -523,7 +520,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		// Marks the mirrored front-camera landscape case, matching the swapped crop rect.
 		shotStrategy.setPaused(isFrontCamera() && isLandscapeMode());
 		shotStrategy.setZoom(getPhotographAngle());
-		shotStrategy.setMode(CameraManager.getMode());
+		shotStrategy.setMode(CameraManager.getOrientation());
 	}
 
 	public void setOnPhotographListener(SingleTapListener listener) {
@@ -543,7 +540,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		if (overlayBitmap != null) {
 			// Uses previewRect, which is only set by updateRatio; a null bitmap keeps the old
 			// layout params.
-			Rect croppedRect = PaneDecorator.toOverlayRect(previewRect);
+			Rect croppedRect = PaneDecorator.computeEmojiRect(previewRect);
 			LayoutParams params = (LayoutParams) previewOverlay
 					.getLayoutParams();
 			params.width = croppedRect.width();
@@ -629,7 +626,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 	
 	@Override
-	public void onEffectSelected(boolean selected, BaseEffect item, EffectGroup header) {
+	public void onFilterSelected(boolean selected, BaseEffect item, EffectGroup header) {
 		if (selected)
 			applyFilterSettings(item);
 	}
