@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
@@ -18,6 +20,8 @@ import com.ralnorex.sticker.database.DatabaseProvider;
 import com.ralnorex.sticker.database.StickerDataSource;
 import com.ralnorex.sticker.files.ZipUtils;
 import com.ralnorex.sticker.loader.ImageLoader2;
+import com.ralnorex.sticker.pref.StickerPrefs;
+import com.ralnorex.sticker.widget.StoreNewImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +92,21 @@ public class StickersActivityTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertEquals(path, shadowOf(activity).getResultIntent().getStringExtra(StickersActivity.RESULT_KEY_STICKER_PATH));
 		assertEquals(Arrays.asList(path), DatabaseProvider.getInstance(activity).getRecentStickerPaths(30));
+	}
+
+	@Test
+	public void storeBadgeShowsNewCategoriesUntilTheStoreHasShownThem() throws Exception {
+		ViewGroup bar = (ViewGroup) activity.findViewById(R.id.rela_cates);
+		View badge = null;
+		for (int i = 0; i < bar.getChildCount(); i++) {
+			if (bar.getChildAt(i) instanceof StoreNewImageView) {
+				badge = bar.getChildAt(i);
+			}
+		}
+		final View storeBadge = badge;
+		assertTrue(await(() -> storeBadge.getVisibility() == View.VISIBLE));
+		new StickerPrefs().setMaxShownId(activity, 102);
+		assertEquals(View.GONE, storeBadge.getVisibility());
 	}
 
 	@Test
