@@ -91,8 +91,9 @@ public class MainActivity extends FragmentActivity implements ToolbarListener, S
         cameraPager = (CameraPagerFragment) CameraPagerFragment.newInstance();
         getSupportFragmentManager().beginTransaction().add(R.id.menu_root, cameraPager).commit();
 
-        // 上次选的滤镜，相机打开后应用
+        // 上次选的滤镜和比例，相机打开后应用
         cameraLayout.applyFilterSettings(CameraItemProvider.getCurrentItem());
+        cameraLayout.setCameraRatio(codeToRatio(AppConfig.getAspectRatio()));
     }
 
     @Override
@@ -110,8 +111,6 @@ public class MainActivity extends FragmentActivity implements ToolbarListener, S
                 paneSession.clearPaneData();
             }
             showPaneSession();
-        } else {
-            cameraLayout.setCameraRatio(codeToRatio(AppConfig.getAspectRatio()));
         }
         cameraLayout.resumePreview();
     }
