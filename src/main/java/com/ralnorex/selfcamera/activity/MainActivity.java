@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ralnorex.apps.AppPrefs;
+import com.ralnorex.apps.html.MoreApplicationsHtmlActivity;
 import com.ralnorex.selfcamera.AppConfig;
 import com.ralnorex.selfcamera.CameraConstants;
 import com.ralnorex.selfcamera.R;
@@ -39,7 +41,7 @@ import com.ralnorex.selfcamera.widget.SingleTapListener;
 /**
  * 拍照主界面：相机预览、底栏、功能面板，单张或多格拍照后进入预览界面。
  */
-public class MainActivity extends FragmentActivity implements ToolbarListener, SettingsCallback, PaneHost,
+public class MainActivity extends FragmentActivity implements View.OnClickListener, ToolbarListener, SettingsCallback, PaneHost,
         CameraCallback, CameraModeListener, IntValueListener, SingleTapListener, ProgressListener, CountdownListener {
 
     long startTime;
@@ -60,6 +62,7 @@ public class MainActivity extends FragmentActivity implements ToolbarListener, S
     private HideViewRunnable hideAttention;
     private CameraPagerFragment cameraPager;
     private Fragment currentPanel;
+    private View newAppsBadge;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +91,9 @@ public class MainActivity extends FragmentActivity implements ToolbarListener, S
         hideBrightness = new HideViewRunnable(brightnessView);
         hideAttention = new HideViewRunnable(attentionText);
 
+        findViewById(R.id.ib_more).setOnClickListener(this);
+        newAppsBadge = findViewById(R.id.iv_new);
+
         cameraPager = (CameraPagerFragment) CameraPagerFragment.newInstance();
         getSupportFragmentManager().beginTransaction().add(R.id.menu_root, cameraPager).commit();
 
@@ -101,6 +107,7 @@ public class MainActivity extends FragmentActivity implements ToolbarListener, S
         super.onResume();
         CameraManager.start(this);
         guideView.setVisibility(AppConfig.isGuideLineEnabled() ? View.VISIBLE : View.GONE);
+        newAppsBadge.setVisibility(AppPrefs.hasNewAppCount(this) ? View.VISIBLE : View.GONE);
         previewCover.reset();
 
         cameraLayout.setCameraId(AppConfig.getCameraId());
@@ -217,6 +224,15 @@ public class MainActivity extends FragmentActivity implements ToolbarListener, S
         hider.getView().setVisibility(View.VISIBLE);
         view.removeCallbacks(hider);
         view.postDelayed(hider, 1000);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ib_more:
+                startActivity(new Intent(this, MoreApplicationsHtmlActivity.class));
+                break;
+        }
     }
 
     // 底栏按钮
