@@ -98,7 +98,7 @@ public class PickerFragment extends Fragment implements View.OnClickListener, On
                 // Position 0 is the header cell, so items are offset by one.
                 BaseEffect item = (BaseEffect) adapter.getItemObject(position - 1);
                 if (listener != null) {
-                    listener.onPaneChosen(item);
+                    listener.onEffectSelected(item);
                 }
                 FilterEvents.logFilterSelected(item.getName(getActivity()));
             }
