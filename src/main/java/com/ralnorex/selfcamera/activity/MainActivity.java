@@ -44,6 +44,8 @@ import com.ralnorex.selfcamera.widget.SingleTapListener;
 public class MainActivity extends FragmentActivity implements View.OnClickListener, ToolbarListener, SettingsCallback, PaneHost,
         CameraCallback, CameraModeListener, IntValueListener, SingleTapListener, ProgressListener, CountdownListener {
 
+    private static final int REQUEST_ALBUM = 1;
+
     long startTime;
     PhotoComposer paneSession;
     PreviewCover previewCover;
@@ -91,6 +93,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         hideBrightness = new HideViewRunnable(brightnessView);
         hideAttention = new HideViewRunnable(attentionText);
 
+        findViewById(R.id.ib_album).setOnClickListener(this);
         findViewById(R.id.ib_more).setOnClickListener(this);
         newAppsBadge = findViewById(R.id.iv_new);
 
@@ -229,9 +232,24 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.ib_album:
+                Intent pick = new Intent(Intent.ACTION_PICK);
+                pick.setType("image/*");
+                startActivityForResult(pick, REQUEST_ALBUM);
+                break;
+
             case R.id.ib_more:
                 startActivity(new Intent(this, MoreApplicationsHtmlActivity.class));
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 相册选的图片进入编辑界面
+        if (requestCode == REQUEST_ALBUM && resultCode == RESULT_OK && data != null) {
+            startActivity(new Intent(this, ImagePostProductionActivity.class).setData(data.getData()));
         }
     }
 
