@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.graphics.RectF;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
@@ -324,12 +325,19 @@ public class MainActivityTest {
 
     @Test
     public void shutterCachesTheShotAndOpensThePreview() {
+        AppConfig.setAspectRatio(0);
         start();
         click(R.id.optionShutter);
         takeShots();
         assertEquals(2, CaptureCache.getSessionId());
         PaneData data = (PaneData) CaptureCache.getTag();
         assertTrue(data.getData().length > 0);
+        // a square crop of the landscape frame: full height, centred across
+        RectF bounds = data.getBounds();
+        assertEquals(0f, bounds.top, 0f);
+        assertEquals(1f, bounds.bottom, 0f);
+        assertTrue(bounds.left > 0);
+        assertEquals(1f, bounds.left + bounds.right, 1e-5f);
         assertSame(CameraItemProvider.getCurrentItem(), data.getFilter());
         assertEquals(PreviewActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
