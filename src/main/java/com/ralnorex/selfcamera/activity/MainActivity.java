@@ -207,6 +207,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     void refreshGallery() {
+        // 这个界面没有显示最近照片的控件，保存和扫描在预览界面
     }
 
     private void showPanel(Fragment panel) {
