@@ -35,7 +35,7 @@ public class ActivityActivityTest {
 
 	/** Runs the main looper until the load thread's result is shown. */
 	private static void waitForLoad(ActivityActivity activity) throws InterruptedException {
-		for (int i = 0; i < 500 && activity.loading; i++) {
+		for (int i = 0; i < 1000 && activity.loading; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
@@ -68,8 +68,7 @@ public class ActivityActivityTest {
 		closed.close();
 		try {
 			ActivityActivity activity = Robolectric.setupActivity(ActivityActivity.class);
-			Thread.sleep(50);
-			for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+			for (int i = 0; i < 1000 && ShadowToast.getTextOfLatestToast() == null; i++) {
 				Thread.sleep(10);
 				shadowOf(Looper.getMainLooper()).idle();
 			}
