@@ -20,7 +20,7 @@ public class ActivityListRoute implements HttpHandler {
 
 	public static final String PATH = "/activity/getActivityList.do";
 
-	public static void register(StubServer server) {
+	public static void install(StubServer server) {
 		server.route(PATH, new ActivityListRoute());
 	}
 

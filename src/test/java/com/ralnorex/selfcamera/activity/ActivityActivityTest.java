@@ -30,7 +30,7 @@ public class ActivityActivityTest {
 
 	@Before
 	public void startServer() throws Exception {
-		ActivityListRoute.register(StubServer.start());
+		ActivityListRoute.install(StubServer.start());
 	}
 
 	/** Runs the main looper until the load thread's result is shown. */
