@@ -14,12 +14,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.RadioGroup;
 
 import com.ralnorex.selfcamera.AppConfig;
 import com.ralnorex.selfcamera.R;
-import com.ralnorex.selfcamera.bean.BaseEffect;
-import com.ralnorex.selfcamera.bean.CameraItemProvider;
+import com.ralnorex.selfcamera.adapter.PaneListAdapter;
 import com.ralnorex.selfcamera.panel.PickerFragment;
 import com.ralnorex.selfcamera.sticker.Sticker;
 import com.ralnorex.selfcamera.sticker.StickerView;
@@ -61,8 +61,13 @@ public class ImagePostProductionActivityTest {
 		return activity;
 	}
 
-	private static BaseEffect anEffect() {
-		return CameraItemProvider.getGroups().get(0).getFilters().get(1);
+	/** Taps the first group of the filter picker, then its second effect. */
+	private static void pickEffect(ImagePostProductionActivity activity) {
+		PickerFragment picker = (PickerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.func_menu_content);
+		RecyclerView groups = (RecyclerView) picker.getView().findViewById(R.id.rcv_cates);
+		picker.onItemClicked(0, (PaneListAdapter) groups.getAdapter());
+		RecyclerView effects = (RecyclerView) picker.getView().findViewById(R.id.rcv_filters);
+		picker.onItemClicked(2, (PaneListAdapter) effects.getAdapter());
 	}
 
 	@Test
@@ -108,14 +113,14 @@ public class ImagePostProductionActivityTest {
 	@Test
 	public void filterNeedsARatingFirstAndTheDialogRatesOnlyOnConfirm() throws Exception {
 		ImagePostProductionActivity activity = open(Uri.fromFile(image));
-		activity.onEffectSelected(anEffect());
+		pickEffect(activity);
 		ChooseDialog dialog = (ChooseDialog) ShadowDialog.getLatestDialog();
 		dialog.findViewById(R.id.btn_cancel).performClick();
 		assertFalse(dialog.isShowing());
 		assertFalse(AppConfig.isRated());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
-		activity.onEffectSelected(anEffect());
+		pickEffect(activity);
 		dialog = (ChooseDialog) ShadowDialog.getLatestDialog();
 		dialog.findViewById(R.id.btn_delete).performClick();
 		assertTrue(AppConfig.isRated());
@@ -123,7 +128,7 @@ public class ImagePostProductionActivityTest {
 
 		// once rated, an effect applies at once
 		Dialog last = ShadowDialog.getLatestDialog();
-		activity.onEffectSelected(anEffect());
+		pickEffect(activity);
 		assertEquals(last, ShadowDialog.getLatestDialog());
 		// the result is saved through the effect's filter
 		activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_confirm));
