@@ -27,12 +27,9 @@ public class StickerStubs implements HttpHandler {
 		this.filePrefix = filePrefix;
 	}
 
-	/** Starts the stand-in server (if needed) and adds the sticker routes. */
-	public static StubServer install() throws IOException {
-		StubServer server = StubServer.start();
+	public static void install(StubServer server) {
 		server.route(DIR + "getStickList.do", new StickerStubs("type", "list-type"));
 		server.route(DIR + "getStickPreviews.do", new StickerStubs("id", "previews-"));
-		return server;
 	}
 
 	@Override

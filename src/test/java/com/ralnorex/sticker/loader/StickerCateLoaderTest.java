@@ -102,7 +102,7 @@ public class StickerCateLoaderTest {
 			server.route("/StickerWeb/stickNew/getStickList.do", exchange -> StubServer.send(exchange, 500, new byte[0]));
 			assertEquals(Arrays.asList(kept), load());
 		} finally {
-			StickerStubs.install();
+			StickerStubs.install(server);
 		}
 		assertEquals("/sdcard/.ralnorex/store/101", ds.queryDownloadedByType(0).get(0).getStickerDirPath());
 		assertNull(loader.prefs.getLastRequestLanguage(context));
