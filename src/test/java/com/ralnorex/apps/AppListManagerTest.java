@@ -12,7 +12,6 @@ import com.ralnorex.apps.bean.AppInfo;
 import com.ralnorex.apps.db.AppDaoProvider;
 import com.ralnorex.stub.StubServer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -32,8 +31,7 @@ public class AppListManagerTest {
 	public void setUp() throws Exception {
 		StubServer.start();
 		context = RuntimeEnvironment.getApplication();
-		// the dao is a static singleton: its table outlives each test's app
-		AppDaoProvider.getDao(context).saveApps(new ArrayList<AndroidApp>());
+		MoreAppsTestSupport.resetAppList(context);
 	}
 
 	/** Runs one refresh and returns what the callbacks got (null on onError). */

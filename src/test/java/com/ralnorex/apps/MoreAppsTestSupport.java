@@ -8,9 +8,12 @@ import android.content.IntentFilter;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
+import com.ralnorex.apps.bean.AndroidApp;
+import com.ralnorex.apps.db.AppDaoProvider;
 import com.ralnorex.stub.StubServer;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -28,6 +31,17 @@ public class MoreAppsTestSupport {
 			ShadowLooper.idleMainLooper();
 			Thread.sleep(10);
 		}
+	}
+
+	/**
+	 * Drops what a former test left behind: the app list manager, whose task may still count as
+	 * running once that test's main looper is gone, and the rows of the static dao's table.
+	 */
+	public static void resetAppList(Context context) throws Exception {
+		java.lang.reflect.Field instance = AppListManager.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		AppDaoProvider.getDao(context).saveApps(new ArrayList<AndroidApp>());
 	}
 
 	/** Installs a package with a launcher activity. */

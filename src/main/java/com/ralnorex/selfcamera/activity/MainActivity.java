@@ -1,6 +1,7 @@
 package com.ralnorex.selfcamera.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -10,7 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ralnorex.apps.AppListManager;
 import com.ralnorex.apps.AppPrefs;
+import com.ralnorex.apps.applist.RCAppListActivity;
 import com.ralnorex.apps.html.MoreApplicationsHtmlActivity;
 import com.ralnorex.selfcamera.AppConfig;
 import com.ralnorex.selfcamera.CameraConstants;
@@ -41,7 +44,7 @@ import com.ralnorex.selfcamera.widget.SingleTapListener;
 /**
  * 拍照主界面：相机预览、底栏、功能面板，单张或多格拍照后进入预览界面。
  */
-public class MainActivity extends FragmentActivity implements View.OnClickListener, ToolbarListener, SettingsCallback, PaneHost,
+public class MainActivity extends FragmentActivity implements View.OnClickListener, View.OnLongClickListener, ToolbarListener, SettingsCallback, PaneHost,
         CameraCallback, CameraModeListener, IntValueListener, SingleTapListener, ProgressListener, CountdownListener {
 
     private static final int REQUEST_ALBUM = 1;
@@ -95,7 +98,15 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
         findViewById(R.id.ib_album).setOnClickListener(this);
         findViewById(R.id.ib_more).setOnClickListener(this);
+        findViewById(R.id.ib_more).setOnLongClickListener(this);
         newAppsBadge = findViewById(R.id.iv_new);
+
+        try {
+            // 后台刷新更多应用列表
+            AppListManager.getInstance(getApplicationContext()).start();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
 
         cameraPager = (CameraPagerFragment) CameraPagerFragment.newInstance();
         getSupportFragmentManager().beginTransaction().add(R.id.menu_root, cameraPager).commit();
@@ -243,6 +254,13 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 startActivity(new Intent(this, MoreApplicationsHtmlActivity.class));
                 break;
         }
+    }
+
+    /** 长按更多应用：原生应用列表 */
+    @Override
+    public boolean onLongClick(View v) {
+        startActivity(new Intent(this, RCAppListActivity.class));
+        return true;
     }
 
     @Override

@@ -30,6 +30,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.ralnorex.apps.AppPrefs;
+import com.ralnorex.apps.MoreAppsTestSupport;
+import com.ralnorex.apps.applist.RCAppListActivity;
 import com.ralnorex.apps.html.MoreApplicationsHtmlActivity;
 import com.ralnorex.selfcamera.AppConfig;
 import com.ralnorex.selfcamera.CameraConstants;
@@ -45,6 +47,8 @@ import com.ralnorex.selfcamera.panel.AspectRatioFragment;
 import com.ralnorex.selfcamera.panel.SelectionFragment;
 import com.ralnorex.selfcamera.panel.ShootOptionsFragment;
 import com.ralnorex.selfcamera.util.CameraManager;
+
+import com.ralnorex.stub.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +71,10 @@ public class MainActivityTest {
     private MainActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // 更多应用列表在启动时从替身服务器刷新
+        StubServer.start();
+        MoreAppsTestSupport.resetAppList(RuntimeEnvironment.getApplication());
         ShadowCamera.clearCameraInfo();
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -418,12 +425,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void moreAppsButtonShowsTheNewAppsBadgeAndOpensTheList() {
-        AppPrefs.setLocalMaxId(RuntimeEnvironment.getApplication(), 42);
+    public void startRefreshesTheAppListAndMoreAppsOpensBothLists() {
         start();
+        for (int i = 0; i < 200 && !AppPrefs.hasNewAppCount(activity); i++) {
+            sleep();
+        }
+        controller.pause().resume();
         assertEquals(View.VISIBLE, view(R.id.iv_new).getVisibility());
         click(R.id.ib_more);
         assertEquals(MoreApplicationsHtmlActivity.class.getName(), nextStarted().getComponent().getClassName());
+        view(R.id.ib_more).performLongClick();
+        assertEquals(RCAppListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
