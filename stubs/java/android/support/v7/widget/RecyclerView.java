@@ -154,17 +154,6 @@ public class RecyclerView extends ViewGroup {
 		requestLayout();
 	}
 
-	void onItemRangeChanged(int start, int count) {
-		for (int i = start; i < start + count && i < holders.size(); i++) {
-			if (holders.get(i).itemViewType != adapter.getItemViewType(i)) {
-				removeView(holders.get(i).itemView);
-				holders.set(i, createAndBind(i));
-				addView(holders.get(i).itemView, i);
-			}
-			bind(holders.get(i), i);
-		}
-	}
-
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		boolean vertical = isVertical();
@@ -274,12 +263,6 @@ public class RecyclerView extends ViewGroup {
 		public final void notifyDataSetChanged() {
 			for (RecyclerView view : new ArrayList<RecyclerView>(observers)) {
 				view.rebuild();
-			}
-		}
-
-		public final void notifyItemChanged(int position) {
-			for (RecyclerView view : new ArrayList<RecyclerView>(observers)) {
-				view.onItemRangeChanged(position, 1);
 			}
 		}
 

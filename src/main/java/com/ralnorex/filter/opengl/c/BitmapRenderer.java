@@ -159,7 +159,7 @@ public class BitmapRenderer implements RenderDriver {
 
     @Override
     public void setProgress(float progress) {
-        // Always targets the first filter; queued like the adds, so it acts on the filter added last.
+        // Always targets the first filter; queued like the adds, so it acts once they have run.
         queueRender(new FilterValueTask(this, -1, progress));
     }
 
