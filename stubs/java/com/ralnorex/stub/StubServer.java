@@ -44,6 +44,8 @@ public class StubServer implements HttpHandler {
 			System.setProperty("http.proxyPort", String.valueOf(instance.getPort()));
 			System.setProperty("http.nonProxyHosts", "");
 			MoreAppsServer.install(instance);
+			ActivityListRoute.install(instance);
+			StickerStubs.install(instance);
 		}
 		return instance;
 	}

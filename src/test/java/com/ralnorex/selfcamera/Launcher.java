@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralnorex.stub.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -51,6 +53,8 @@ public class Launcher {
             name = "com.ralnorex.selfcamera.activity." + name;
         }
         Class<? extends Activity> activityClass = Class.forName(name).asSubclass(Activity.class);
+        // The app's servers: the stand-in on this machine.
+        StubServer.start();
         // The device's cameras: a back one and a front one.
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;

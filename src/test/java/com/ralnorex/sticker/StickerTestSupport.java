@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.util.SparseArray;
 
-import com.ralnorex.stub.StickerStubs;
 import com.ralnorex.stub.StubServer;
 import com.ralnorex.sticker.database.DatabaseProvider;
 import com.ralnorex.sticker.loader.ImageLoader2;
@@ -18,7 +17,7 @@ import java.util.concurrent.Callable;
 public final class StickerTestSupport {
 
 	public static void reset() throws Exception {
-		StickerStubs.install(StubServer.start());
+		StubServer.start();
 		field(DatabaseProvider.class, "instance").set(null, null);
 		field(ImageLoader2.class, "instance").set(null, null);
 		((SparseArray<?>) field(StickerCateLoader.class, "instances").get(null)).clear();

@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.ralnorex.selfcamera.R;
-import com.ralnorex.stub.ActivityListRoute;
 import com.ralnorex.stub.StubServer;
 
 import java.net.ServerSocket;
@@ -30,7 +29,7 @@ public class ActivityActivityTest {
 
 	@Before
 	public void startServer() throws Exception {
-		ActivityListRoute.install(StubServer.start());
+		StubServer.start();
 	}
 
 	/** Runs the main looper until the load thread's result is shown. */
