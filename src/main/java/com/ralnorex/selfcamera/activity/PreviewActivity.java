@@ -174,9 +174,6 @@ public class PreviewActivity extends Activity implements View.OnClickListener, O
     }
 
     private void share(String packageName) {
-        if (savedFile == null) {
-            return;
-        }
         try {
             ShareUtils.shareToPackage(this, packageName, Uri.fromFile(savedFile), getString(R.string.share_msg));
         } catch (Exception e) {

@@ -137,11 +137,11 @@ public class StickerCate implements Serializable {
 			return false;
 		}
 		StickerCate other = (StickerCate) o;
-		return id == other.id && type == other.type;
+		return id == other.id;
 	}
 
 	@Override
 	public int hashCode() {
-		return 31 * id + type;
+		return id;
 	}
 }

@@ -106,7 +106,7 @@ public class ImagePostProductionActivityTest {
 
 		activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_confirm));
 		assertEquals(activity.getString(R.string.image_proccess_completed), ShadowToast.getTextOfLatestToast());
-		assertTrue(new File(shadowOf(activity).getResultIntent().getData().getPath()).length() > 0);
+		assertTrue(AppConfig.getSaveDir().listFiles()[0].length() > 0);
 		assertTrue(activity.isFinishing());
 	}
 

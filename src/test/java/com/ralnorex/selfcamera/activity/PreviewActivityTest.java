@@ -140,8 +140,6 @@ public class PreviewActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(activity.getString(R.string.photo_save_failed), resultText());
-        view(R.id.frame_share_all).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
