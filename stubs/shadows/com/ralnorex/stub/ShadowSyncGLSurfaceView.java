@@ -1,7 +1,7 @@
 /*
  * Stand-in for the GPU side of android.opengl.GLSurfaceView (its GL thread and the window's surface), as a
- * Robolectric shadow. Renderer callbacks and queued events run at once on the calling thread instead of on a
- * GL thread; the view gets a surface of its laid-out size when it is laid out, as a window would give it.
+ * Robolectric shadow. Renderer callbacks run at once on the calling thread instead of on a GL thread; the
+ * view gets a surface of its laid-out size when it is laid out, as a window would give it.
  * GLES20/EGL14 calls are no-ops under Robolectric, so the engine's code runs and pixels come back blank.
  */
 package com.ralnorex.stub;
@@ -67,11 +67,6 @@ public class ShadowSyncGLSurfaceView extends ShadowGLSurfaceView {
 	@Implementation
 	protected void requestRender() {
 		drawFrame();
-	}
-
-	@Implementation
-	protected void queueEvent(Runnable r) {
-		r.run();
 	}
 
 	@Implementation

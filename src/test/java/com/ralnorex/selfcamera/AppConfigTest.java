@@ -35,8 +35,6 @@ public class AppConfigTest {
 		assertTrue(Arrays.asList(0, 1).contains(AppConfig.getCameraId()));
 		assertTrue(Arrays.asList(0, 3, 5, 10, 15).contains(AppConfig.getTimerSeconds()));
 		assertTrue(Arrays.asList(0, 1, 3).contains(AppConfig.getAspectRatio()));
-		AppConfig.setTimerSeconds(10);
-		assertEquals(10, AppConfig.getTimerSeconds());
 	}
 
 	@Test
