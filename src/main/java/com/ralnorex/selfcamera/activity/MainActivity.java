@@ -1,7 +1,6 @@
 package com.ralnorex.selfcamera.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -68,6 +67,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     private CameraPagerFragment cameraPager;
     private Fragment currentPanel;
     private View newAppsBadge;
+    private NewAppsBadgeCallback newAppsCallback;
+    private AppListManager appListManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,10 +102,13 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         findViewById(R.id.ib_more).setOnLongClickListener(this);
         newAppsBadge = findViewById(R.id.iv_new);
 
+        newAppsCallback = new NewAppsBadgeCallback(newAppsBadge);
         try {
-            // 后台刷新更多应用列表
-            AppListManager.getInstance(getApplicationContext()).start();
-        } catch (PackageManager.NameNotFoundException e) {
+            // 后台刷新更多应用列表，刷新完时更新角标
+            appListManager = AppListManager.getInstance(getApplicationContext());
+            appListManager.addCallback(newAppsCallback);
+            appListManager.start();
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -142,6 +146,14 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         countdownView.cancelCountdown();
         cameraLayout.pausePreview();
         CameraManager.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (appListManager != null) {
+            appListManager.removeCallback(newAppsCallback);
+        }
     }
 
     /**

@@ -50,7 +50,7 @@ public class CameraItemProvider {
 				new FilterEffect(1001, new FilterConfig("1001.png", null, "1001.png")) }, 2));
 		groups.add(new EffectGroup(0, context.getString(R.string.filter_category_name_3), new BaseEffect[] {
 				new ThreeDFilterItem(10000),
-				new PassthroughFilterBean(10001, new BaseEffect[] { new NoneEffect(), new LookupEffect(), basic, blended }) }, 3));
+				new PassthroughFilterBean(10001, createGridCells()) }, 3));
 		Collections.sort(groups, new PhotoParams(GROUP_ORDER));
 
 		collectionGroup = new EffectGroup(0, context.getString(R.string.filter_category_name_collection), null, COLLECTION_ID);
@@ -65,6 +65,27 @@ public class CameraItemProvider {
 			selectionGroups.add(0, collectionGroup);
 		}
 		currentGroup = groups.get(0);
+	}
+
+	/**
+	 * 四宫格：第一组的四个滤镜各用自己的实例，每格把整个画面画进自己的四分之一
+	 * （顺序：左下、右下、左上、右上）
+	 */
+	private static BaseEffect[] createGridCells() {
+		BlendedFilterEffect blended = new BlendedFilterEffect(4, new FilterConfig("4.png", null, null));
+		blended.setBlendResId(R.drawable.wjtx_fg1);
+		BaseEffect[] cells = new BaseEffect[] {
+				new FilterEffect(1, new FilterConfig("1.png", null, null)),
+				new FilterEffect(2, new FilterConfig("2.png", "2.png", null)),
+				new FilterEffect(3, new FilterConfig("3.png", "3.png", "3.png")),
+				blended };
+		for (int i = 0; i < cells.length; i++) {
+			float left = i % 2 - 1;
+			float bottom = i / 2 - 1;
+			cells[i].addCoordinatePair(new float[] { left, bottom, left + 1, bottom, left, bottom + 1, left + 1, bottom + 1 },
+					new float[] { 0, 1, 1, 1, 0, 0, 1, 0 });
+		}
+		return cells;
 	}
 
 	private static BaseEffect findEffect(int id) {

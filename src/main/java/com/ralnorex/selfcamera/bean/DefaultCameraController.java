@@ -40,8 +40,10 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
 
     @Override
     public void setPreviewOverlay(PictureReceiver receiver) {
-        if (!isCameraAvailable())
+        if (!isCameraAvailable()) {
+            notifyError(2);
             return;
+        }
         try {
             camera.takePicture(shutterCallback, null, new PictureListener(this, receiver));
         } catch (Throwable e) {

@@ -29,7 +29,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.ralnorex.apps.AppPrefs;
 import com.ralnorex.apps.MoreAppsTestSupport;
 import com.ralnorex.apps.applist.RCAppListActivity;
 import com.ralnorex.apps.html.MoreApplicationsHtmlActivity;
@@ -47,8 +46,15 @@ import com.ralnorex.selfcamera.panel.AspectRatioFragment;
 import com.ralnorex.selfcamera.panel.SelectionFragment;
 import com.ralnorex.selfcamera.panel.ShootOptionsFragment;
 import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.widget.CameraLayout;
 
+import com.ralnorex.filter.opengl.effect.RenderFilter;
+import com.ralnorex.filter.opengl.effect.RenderFilterGrid;
+import com.ralnorex.filter.opengl.effect.RenderFilterList;
+import com.ralnorex.stub.MoreAppsServer;
 import com.ralnorex.stub.StubServer;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,8 +67,18 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.nio.FloatBuffer;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -350,6 +366,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void shutterBeforeTheCameraOpensFailsTheShotAndTheNextOneWorks() throws Exception {
+        java.lang.reflect.Field lock = CameraLayout.class.getDeclaredField("LOCK");
+        lock.setAccessible(true);
+        // the camera thread waits on the layout's lock, so no camera is open yet
+        synchronized (lock.get(null)) {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
+            click(R.id.optionShutter);
+            assertEquals(View.GONE, view(R.id.frame_cover).getVisibility());
+            assertEquals(activity.getString(R.string.capture_failed), ShadowToast.getTextOfLatestToast());
+        }
+        awaitCamera();
+        click(R.id.optionShutter);
+        takeShots();
+        assertEquals(PreviewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void timerCountsDownBeforeTheShotAndPauseCancelsIt() {
         AppConfig.setTimerSeconds(3);
         start();
@@ -412,6 +446,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void gridEffectDrawsEachOfItsFourCellsIntoItsOwnQuadrant() {
+        start();
+        EffectGroup labs = CameraItemProvider.getGroups().get(2);
+        CameraItemProvider.applyEffect(labs.getFilters().get(1), labs);
+        sleep();
+        List<RenderFilter> rendered = ReflectionHelpers.getField(ReflectionHelpers.getField(preview(), "renderer"), "filters");
+        RenderFilterGrid grid = (RenderFilterGrid) ((RenderFilterList) rendered.get(0)).getFilters().get(1);
+        Set<String> quadrants = new HashSet<String>();
+        for (RenderFilter cell : grid.getFilters()) {
+            RenderFilter program = ((RenderFilterList) cell).getFilters().get(0);
+            List<FloatBuffer[]> sets = ReflectionHelpers.getField(program, "coordinateSets");
+            assertEquals(1, sets.size());
+            quadrants.add(sets.get(0)[0].get(0) + "," + sets.get(0)[0].get(1) + ".." + sets.get(0)[0].get(6) + "," + sets.get(0)[0].get(7));
+        }
+        assertEquals(new HashSet<String>(Arrays.asList("-1.0,-1.0..0.0,0.0", "0.0,-1.0..1.0,0.0", "-1.0,0.0..0.0,1.0",
+                "0.0,0.0..1.0,1.0")), quadrants);
+    }
+
+    @Test
     public void albumButtonPicksAPhotoForTheEditScreen() {
         start();
         click(R.id.ib_album);
@@ -425,13 +478,31 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startRefreshesTheAppListAndMoreAppsOpensBothLists() {
+    public void startRefreshesTheAppListAndMoreAppsOpensBothLists() throws Exception {
+        // the list route answers only once the screen has resumed
+        final CountDownLatch resumed = new CountDownLatch(1);
+        final StubServer server = StubServer.start();
+        server.route("/pbweb/app/getAndroidAppList.do", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                try {
+                    resumed.await(15, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                MoreAppsServer.install(server);
+                server.handle(exchange);
+            }
+        });
         start();
-        for (int i = 0; i < 200 && !AppPrefs.hasNewAppCount(activity); i++) {
-            sleep();
-        }
-        controller.pause().resume();
-        assertEquals(View.VISIBLE, view(R.id.iv_new).getVisibility());
+        assertEquals(View.GONE, view(R.id.iv_new).getVisibility());
+        resumed.countDown();
+        MoreAppsTestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return view(R.id.iv_new).getVisibility() == View.VISIBLE;
+            }
+        });
         click(R.id.ib_more);
         assertEquals(MoreApplicationsHtmlActivity.class.getName(), nextStarted().getComponent().getClassName());
         view(R.id.ib_more).performLongClick();

@@ -48,12 +48,9 @@ public class CameraItemProviderTest {
 				classes.add(effect.getClass());
 				assertTrue(context.getResources().getIdentifier("filter_name_" + effect.getId(), "string",
 						context.getPackageName()) != 0);
-				if (effect instanceof PassthroughFilterBean) {
-					classes.add(LookupEffect.class);
-				}
 			}
 		}
-		assertEquals(new HashSet<Class<?>>(Arrays.asList(NoneEffect.class, LookupEffect.class, FilterEffect.class,
+		assertEquals(new HashSet<Class<?>>(Arrays.asList(NoneEffect.class, FilterEffect.class,
 				BlendedFilterEffect.class, ThreeDFilterItem.class, PassthroughFilterBean.class)), classes);
 		assertTrue(CameraItemProvider.isLabsEffect(groups.get(2).getFilters().get(0)));
 		assertFalse(CameraItemProvider.isLabsEffect(groups.get(0).getFilters().get(0)));

@@ -105,14 +105,15 @@ public class DefaultCameraControllerTest {
 	}
 
 	@Test
-	public void releaseLetsGoOfTheCameraAndLaterCallsDoNothing() throws Exception {
+	public void releaseLetsGoOfTheCameraAndALaterShotFails() throws Exception {
 		addBackAndFront();
 		controller.openCamera(0);
 		assertNotNull(controller.getCamera());
 		controller.takePicture();
 		assertNull(controller.getCamera());
 		controller.stopPreview();
-		controller.setPreviewOverlay(null);
 		assertEquals(List.of(), errors);
+		controller.setPreviewOverlay(null);
+		assertEquals(List.of(2), errors);
 	}
 }

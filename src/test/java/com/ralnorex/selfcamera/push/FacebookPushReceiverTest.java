@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.ralnorex.selfcamera.activity.ActivityActivity;
 
@@ -18,7 +19,8 @@ public class FacebookPushReceiverTest {
 
 	private static Intent open(Intent push) {
 		Application app = RuntimeEnvironment.getApplication();
-		new FacebookPushReceiver().onReceive(app, push);
+		app.sendBroadcast(push.setPackage(app.getPackageName()));
+		shadowOf(Looper.getMainLooper()).idle();
 		return shadowOf(app).getNextStartedActivity();
 	}
 
