@@ -90,10 +90,10 @@ public class CatePreviewActivityTest {
 	@Test
 	public void progressIsShownInBytesAndPercent() {
 		CatePreviewActivity activity = open();
-		CatePreviewActivity.dispatchProgress(activity, (int) (cate.getSize() / 4));
-		assertEquals("25%", ((TextView) activity.findViewById(R.id.tv_progerss)).getText().toString());
+		CatePreviewActivity.dispatchProgress(activity, (int) (cate.getSize() / 2));
+		assertEquals("50%", ((TextView) activity.findViewById(R.id.tv_progerss)).getText().toString());
 		ProgressBar bar = (ProgressBar) activity.findViewById(R.id.pb_download);
-		assertEquals(cate.getSize() / 4, bar.getProgress());
+		assertEquals(cate.getSize() / 2, bar.getProgress());
 		assertEquals(cate.getSize(), bar.getMax());
 	}
 

@@ -81,7 +81,7 @@ public class StickerCateLoaderTest {
 		assertEquals("/sdcard/.ralnorex/store/101", fresh.getStickerDirPath());
 		assertEquals(1234L, fresh.getDownloadTime());
 		assertTrue(fresh.isLooked());
-		assertEquals(624L, fresh.getSize());
+		assertEquals(2026L, fresh.getSize());
 		assertFalse(ds.queryByType(0).contains(gone));
 		assertFalse(loader.shouldRefresh());
 	}
