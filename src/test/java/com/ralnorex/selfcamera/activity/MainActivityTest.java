@@ -366,11 +366,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void shutterBeforeTheCameraOpensFailsTheShotAndTheNextOneWorks() throws Exception {
-        java.lang.reflect.Field lock = CameraLayout.class.getDeclaredField("LOCK");
-        lock.setAccessible(true);
+    public void shutterBeforeTheCameraOpensFailsTheShotAndTheNextOneWorks() {
         // the camera thread waits on the layout's lock, so no camera is open yet
-        synchronized (lock.get(null)) {
+        synchronized (ReflectionHelpers.getStaticField(CameraLayout.class, "LOCK")) {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             activity = controller.get();
             click(R.id.optionShutter);
