@@ -1,7 +1,8 @@
 /*
  * Stand-in for the more-apps servers (app list, page descriptor over protobuf, click log), as routes of
  * StubServer. The list and the page come from stubs/data/moreapps; the page and images are served there by
- * path. It also sets the property that lets the app's HttpPoster send the list's https:// URL as plain http.
+ * path. It also sets the property that lets the app's HttpPoster send its https:// URLs (this list, the sticker
+ * store's lists) as plain http.
  */
 package com.ralnorex.stub;
 

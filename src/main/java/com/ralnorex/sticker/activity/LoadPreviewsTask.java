@@ -31,7 +31,7 @@ class LoadPreviewsTask extends AsyncTask<Void, Void, List<String>> {
 		try {
 			JSONObject obj = new JSONObject();
 			obj.put("id", cateId);
-			String response = HttpPoster.post("http://api.example/StickerWeb/stickNew/getStickPreviews.do",
+			String response = HttpPoster.post("https://api.example/StickerWeb/stickNew/getStickPreviews.do",
 					obj.toString());
 			if (!TextUtils.isEmpty(response)) {
 				JSONObject result = new JSONObject(response);

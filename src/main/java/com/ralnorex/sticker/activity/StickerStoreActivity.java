@@ -149,7 +149,7 @@ public class StickerStoreActivity extends ActionBarRefreshingActivity implements
 
     @Override
     protected void onDestroy() {
-        // 不能在onLoaded里移除监听器(LoadResultHandler正在遍历)
+        // 页面关闭后不再接收加载结果
         loader.removeListener(this);
         super.onDestroy();
     }

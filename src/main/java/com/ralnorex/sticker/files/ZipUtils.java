@@ -34,17 +34,25 @@ public class ZipUtils {
                 }
                 String outPath = target.getPath();
                 System.out.println(outPath);
+                if (entry.isDirectory()) {
+                    target.mkdirs();
+                    continue;
+                }
+                target.getParentFile().mkdirs();
 
                 InputStream in = zf.getInputStream(entry);
                 OutputStream out = new FileOutputStream(outPath);
-                // Copies in 1024-byte chunks until read reports end of stream.
-                byte buf1[] = new byte[1024];
-                int len;
-                while ((len = in.read(buf1)) > 0) {
-                    out.write(buf1, 0, len);
+                try {
+                    // Copies in 1024-byte chunks until read reports end of stream.
+                    byte buf1[] = new byte[1024];
+                    int len;
+                    while ((len = in.read(buf1)) > 0) {
+                        out.write(buf1, 0, len);
+                    }
+                } finally {
+                    in.close();
+                    out.close();
                 }
-                in.close();
-                out.close();
             }
         } finally {
             if (zf != null) {

@@ -14,8 +14,8 @@ import java.net.URL;
 public class Downloader {
     File file;
     private String url;
-    boolean running = true;
-    private Handler handler;
+    volatile boolean running = true;
+    private volatile Handler handler;
     boolean downloading = false;
     int successWhat;
     int errorWhat;
@@ -62,27 +62,34 @@ public class Downloader {
 
     final void download() throws IOException {
         FileOutputStream fos = new FileOutputStream(file);
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        conn.setConnectTimeout(10 * 1000);
-        conn.setReadTimeout(10 * 1000);
-        InputStream is = conn.getInputStream();
-        byte[] buffer = new byte[1024];
-        int len = -1;
-        int total = 0;
-        while (running && (len = is.read(buffer)) != -1) {
-            fos.write(buffer, 0, len);
-            total += len;
-            notifyHandler(progressWhat, total);
+        InputStream is = null;
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn.setConnectTimeout(10 * 1000);
+            conn.setReadTimeout(10 * 1000);
+            is = conn.getInputStream();
+            byte[] buffer = new byte[1024];
+            int len = -1;
+            int total = 0;
+            while (running && (len = is.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+                total += len;
+                notifyHandler(progressWhat, total);
+            }
+            fos.flush();
+        } finally {
+            fos.close();
+            if (is != null) {
+                is.close();
+            }
         }
-        fos.flush();
-        fos.close();
-        is.close();
         if (!running) {
             file.delete();
         }
     }
 
     final void notifyHandler(int what, Object obj) {
+        Handler handler = this.handler;
         if (handler != null) {
             Message msg = handler.obtainMessage(what, obj);
             handler.sendMessage(msg);

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -85,9 +84,9 @@ class ImageTask implements Runnable {
 	private void saveToDisk(Bitmap bitmap) {
 		File file = new File(loader.cacheDir,
 				loader.fileNameGenerator.generate(url));
-		try {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
-		} catch (FileNotFoundException e) {
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.ralnorex.sticker.bean.StickerCate;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,7 +25,7 @@ class LoadResultHandler extends Handler {
 			synchronized (loader.listeners) {
 				if (loader.listeners.size() > 0) {
 					List<StickerCate> cates = (List<StickerCate>) msg.obj;
-					for (Iterator<LoadListener> iter = loader.listeners.iterator(); iter.hasNext();) {
+					for (Iterator<LoadListener> iter = new ArrayList<LoadListener>(loader.listeners).iterator(); iter.hasNext();) {
 						LoadListener listener = iter.next();
 						listener.onLoaded(cates);
 					}

@@ -68,7 +68,7 @@ public class StickerCateLoader {
 		obj.put("plat", 0);
 		obj.put("type", type);
 		String response = HttpPoster.post(
-				"http://api.example/StickerWeb/stickNew/getStickList.do", obj.toString());
+				"https://api.example/StickerWeb/stickNew/getStickList.do", obj.toString());
 		List<StickerCate> list = new ArrayList<StickerCate>();
 		if (!TextUtils.isEmpty(response)) {
 			JSONObject result = new JSONObject(response);

@@ -12,7 +12,7 @@ public class StickerReporter {
     }
 
     private static void logStickerDownload(Context context, int id) {
-        sendEvent(context, "edit_sticker_store_download" + id);
+        sendEvent(context, "edit_sticker_store_download_" + id);
     }
 
     // categoryId: 1 = background, 0 = sticker

@@ -53,6 +53,14 @@ public class ZipUtilsTest {
 		assertTrue(StickerCateValidator.isValid(installedAt(dir)));
 	}
 
+	@Test
+	public void folderEntriesAndNestedFilesAreExtracted() throws IOException {
+		File dir = new File(tmp.getRoot(), "store/14");
+		ZipUtils.unzip(zip("sub/", "sub/01.png", "a/b/02.png"), dir.getPath());
+		assertTrue(new File(dir, "sub/01.png").isFile());
+		assertTrue(new File(dir, "a/b/02.png").isFile());
+	}
+
 	private static java.util.List<String> sorted(String[] names) {
 		Arrays.sort(names);
 		return Arrays.asList(names);

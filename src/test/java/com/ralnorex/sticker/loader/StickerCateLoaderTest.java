@@ -87,6 +87,18 @@ public class StickerCateLoaderTest {
 	}
 
 	@Test
+	public void listenerMayRemoveItselfWhenNotified() throws Exception {
+		loader.addListener(new LoadListener() {
+			@Override
+			public void onLoaded(List<StickerCate> cates) {
+				loader.removeListener(this);
+			}
+		});
+		assertEquals(2, load().size());
+		assertEquals(1, loader.listeners.size());
+	}
+
+	@Test
 	public void failedOrRefusedReplyKeepsTheTableAndRetriesNextTime() throws Exception {
 		StickerDataSource ds = DatabaseProvider.getInstance(context);
 		StickerCate kept = new StickerCate();
