@@ -24,7 +24,7 @@ public class OpenGLFreedomFilter extends OpenGLFilter {
     private String[] mTextureNames;
     private String[] mTextureBitmapPaths;
     
-    private boolean mIsLomoOpened = false;
+    protected boolean mIsLomoOpened = false;
     
     public OpenGLFreedomFilter(int orderNo, boolean isDef, FilterOptions opt) {
         super(orderNo, isDef, opt);

@@ -44,6 +44,7 @@ public class OpenGLLookupFilter extends OpenGLFreedomFilter {
     public FilterProgram getOpenGLFilter(Context context) throws IOException {
         ExtraTextureFilter filter = createFilter(context);
         filter.setTextures(new String[] {"inputImageTexture2"}, new Bitmap[] {mLookup});
+        filter.setVignetteFlag(mIsLomoOpened ? 1 : 0);
         return filter;
     }
 }

@@ -53,7 +53,11 @@ public class OpenglACVFilter extends OpenGLFilter {
         // The name is the full file name, including its extension, and equals compares by it.
         mName = acvFile.getName();
         FileInputStream fis = new FileInputStream(acvFile);
-        cacheAcvData(fis);
+        try {
+            cacheAcvData(fis);
+        } finally {
+            fis.close();
+        }
     }
 
     public String getName() {

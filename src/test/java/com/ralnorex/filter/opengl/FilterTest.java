@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Filters as the beans build them: configs, progress, chains, grids, off-screen rendering. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,12 +114,19 @@ public class FilterTest {
 	@Test
 	public void packagedConfigsBuildTheirFilters() throws Exception {
 		Filter none = Filter.getFilterByIndex(context, 0, FileUtils.loader);
-		assertTrue(((OpenGLFilter) none).getRenderFilter(context) instanceof ExtraTextureFilter);
+		// Lomo, turned on where the filter offers it, reaches the program as its vignette flag.
+		none.setLomo(true);
+		RenderFilter render = ((OpenGLFilter) none).getRenderFilter(context);
+		assertTrue(render instanceof ExtraTextureFilter);
+		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(render, "vignetteFlag"));
 		assertNull(Filter.getConfig(context, 9999));
 
 		OpenGLLookupFilter lookup = new OpenGLLookupFilter(context, FileUtils.loader);
 		lookup.setLookup(Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888));
-		assertTrue(lookup.getRenderFilter(context) instanceof ExtraTextureFilter);
+		lookup.setLomo(true);
+		render = lookup.getRenderFilter(context);
+		assertTrue(render instanceof ExtraTextureFilter);
+		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(render, "vignetteFlag"));
 		assertTrue(new OpenGLThreeDFilter(context, FileUtils.loader, 0xff00ff00, 0).getRenderFilter(context)
 				instanceof ThreeDFilter);
 		assertTrue(((OpenGLFilter) Filter.getRetricaFilter(context, 0)).getRenderFilter(context) instanceof RetricaFilter);
@@ -193,8 +201,13 @@ public class FilterTest {
 		assertEquals(0.2f, ((FilterProgram) cells.getFilters().get(1)).getIntensity(), 0f);
 		assertEquals(1f, hue.getIntensity(), 0f);
 		list.drawFrame(1);
+		int[] textures = ReflectionHelpers.<int[]>getField(list, "framebufferTextures").clone();
 		list.destroy();
 		assertFalse(cells.isInitialized());
+		// Built again at the same size, the chain gets new framebuffers in place of the deleted ones.
+		list.init();
+		list.setInputSize(64, 48);
+		assertFalse(Arrays.equals(textures, ReflectionHelpers.<int[]>getField(list, "framebufferTextures")));
 	}
 
 	@Test

@@ -22,7 +22,8 @@ public class CameraPreview extends CameraParams {
             // 绑定SurfaceTexture
             camera.setPreviewTexture(getSurfaceTexture());
         }catch (IOException ex) {
-            ex.printStackTrace();
+            // The renderer reports it to the view's error listener and does not start the preview.
+            throw new RuntimeException(ex);
         }
     }
 

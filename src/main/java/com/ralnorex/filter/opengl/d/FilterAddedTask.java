@@ -13,8 +13,10 @@ class FilterAddedTask implements Runnable {
 
     @Override
     public void run() {
-        // Assumes filterListener is still set; this callback exists only if it was set when the
-        // filter was attached.
-        outer.view.filterListener.onFilterAdded(filter);
+        // The listener is checked here because it may have been cleared after the filter was
+        // attached.
+        if (outer.view.filterListener != null) {
+            outer.view.filterListener.onFilterAdded(filter);
+        }
     }
 }

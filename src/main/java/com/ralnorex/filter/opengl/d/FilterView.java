@@ -57,6 +57,10 @@ public class FilterView extends GLSurfaceView implements ErrorListener {
                 source.setCropRect(cropRect);
             }
             setRCOpenglRenderer(source);
+            // A surface change that came before the renderer existed is replayed now.
+            if (surfacePending) {
+                replaySurface();
+            }
             setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
         } else {
             ((CameraSource)renderer).setCameraParams(cameraParams);

@@ -50,6 +50,9 @@ public class RenderFilterList implements BuiltInGroupFilter {
             filter.destroy();
         }
         this.destroyFramebuffers();
+        // The next input size builds the framebuffers again, even if it is the same as before.
+        this.framebufferWidth = 0;
+        this.framebufferHeight = 0;
     }
 
     @Override

@@ -144,11 +144,11 @@ public class ToneCurveFilter extends FilterProgram {
     }
 
     /**
-     * Returns one signed offset from the identity line for each x in 0..255. A null or empty input
-     * gives null.
+     * Returns one signed offset from the identity line for each x in 0..255. A null input, or one
+     * with fewer than the two points a spline needs, gives null.
      */
     private ArrayList<Float> computeCurve(PointF[] controlPoints) {
-        if (controlPoints != null && controlPoints.length > 0) {
+        if (controlPoints != null && controlPoints.length > 1) {
             // 从小到大排序
             PointF[] pointArray = controlPoints.clone();
             Arrays.sort(pointArray, new CurvePointComparator(this));

@@ -125,6 +125,10 @@ public class FilterViewTest {
 		view.setFilter(new OpenGLSpecialFilter(SpecialFilter.CONTRAST));
 		assertEquals(1, rendered(view).size());
 		assertTrue(rendered(view).get(0).isInitialized());
+		// A listener removed before the notice arrives is not called.
+		view.setOnFilterAddedListener(null);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("[pending, added, pending, pending]", events.toString());
 	}
 
 	@Test
@@ -190,6 +194,15 @@ public class FilterViewTest {
 		view.clearFilters();
 		assertTrue(!list.isInitialized());
 		assertNull(secondPreview.getSurfaceTexture());
+	}
+
+	@Test
+	public void cameraStartedAfterTheSurfaceCameGetsItAndPreviews() {
+		Camera camera = Camera.open(0);
+		FilterView view = new FilterView(context);
+		layOut(view, 30, 40);
+		view.startCamera(new CameraPreview(camera), 90);
+		assertTrue(shadowOf(camera).isPreviewing());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.PointF;
 
 import com.ralnorex.filter.opengl.OpenGLBlendFilter;
 import com.ralnorex.filter.opengl.OpenglACVFilter;
@@ -83,6 +84,9 @@ public class EffectTest {
 		filter.init();
 		// The identity default stays: no offsets.
 		assertEquals(0f, filter.masterCurve.get(100), 0f);
+		// A single control point makes no spline: that curve stays empty instead of failing.
+		filter.setRedCurve(new PointF[] {new PointF(0.5f, 0.5f)});
+		assertNull(filter.redCurve);
 		// Until every curve is computed there is no table to upload.
 		filter.blueCurve = null;
 		assertNull(new CurveUpdater(filter).buildTable());
