@@ -17,14 +17,15 @@ class PhotoSaveCallback extends PictureReceiver {
 
     @Override
     public void processFrame(byte[] frame) {
-        // Any exception while caching or notifying is printed and dropped, so the caller gets no
-        // failure signal.
+        // Any exception while caching or notifying is printed and reported as a failed capture
+        // (code 2).
         try {
             CaptureCache.setSession(new PaneData(getCurrentItem(), getZoom(), getBounds(), frame, getMode(), isFlagged(), isActive()), 2);
             activity.onPhotoSaved();
             activity.refreshGallery();
         } catch (Exception e) {
             e.printStackTrace();
+            activity.onProgressChanged(2);
         }
     }
 }

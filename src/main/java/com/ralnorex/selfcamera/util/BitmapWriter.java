@@ -34,8 +34,11 @@ public class BitmapWriter {
 			int quality) throws IOException {
 		ensureParentDir(file);
 		FileOutputStream fos = new FileOutputStream(file);
-		bitmap.compress(format, quality, fos);
-		fos.flush();
-		fos.close();
+		try {
+			bitmap.compress(format, quality, fos);
+			fos.flush();
+		} finally {
+			fos.close();
+		}
 	}
 }

@@ -38,13 +38,16 @@ public class FileUtils {
 
 	/** Read the given stream into a string, then close the stream. */
 	public static String readString(InputStream stream) throws IOException {
-		StringBuilder ss = new StringBuilder();
+		ByteArrayOutputStream ss = new ByteArrayOutputStream();
 		byte[] buffer = new byte[2048];
 		int readLength = 0;
-		while ((readLength = stream.read(buffer)) != -1) {
-			ss.append(new String(buffer, 0, readLength));
+		try {
+			while ((readLength = stream.read(buffer)) != -1) {
+				ss.write(buffer, 0, readLength);
+			}
+		} finally {
+			stream.close();
 		}
-		stream.close();
 		return ss.toString();
 	}
 
@@ -87,8 +90,11 @@ public class FileUtils {
 	 */
 	public static void copyFile(File src, File dest) throws IOException {
 		InputStream is = new FileInputStream(src);
-		copyStreamToFile(is, dest);
-		is.close();
+		try {
+			copyStreamToFile(is, dest);
+		} finally {
+			is.close();
+		}
 	}
 
 	/**
@@ -100,8 +106,11 @@ public class FileUtils {
 			createFile(dest);
 		}
 		FileOutputStream os = new FileOutputStream(dest);
-		copyStream(is, os);
-		os.close();
+		try {
+			copyStream(is, os);
+		} finally {
+			os.close();
+		}
 	}
 
 	/**

@@ -225,8 +225,10 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 			}
 		} catch (Resources.NotFoundException e) {
 			e.printStackTrace();
+			notifyCameraOperationFailed(0);
 		} catch (Exception e) {
 			e.printStackTrace();
+			notifyCameraOperationFailed(0);
 		}
 	}
 	

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import com.ralnorex.selfcamera.AppConfig;
 import com.ralnorex.selfcamera.CameraConstants;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 
 import org.junit.Test;
@@ -30,5 +31,12 @@ public class PhotoFileFactoryTest {
 		// the writer makes the missing save folder
 		BitmapWriter.saveBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), saved, Bitmap.CompressFormat.JPEG, 90);
 		assertTrue(saved.length() > 0);
+	}
+
+	@Test
+	public void readStringKeepsMultiByteCharsAcrossBufferChunks() throws Exception {
+		// 3-byte chars: the 683rd spans the 2048-byte chunk boundary
+		String text = new String(new char[1000]).replace('\0', '相');
+		assertEquals(text, FileUtils.readString(new ByteArrayInputStream(text.getBytes())));
 	}
 }
