@@ -75,7 +75,7 @@ public class AppListManager implements AppListCallback {
 
         synchronized (task) {
 
-            for (AppListCallback callback : callbacks) {
+            for (AppListCallback callback : new ArrayList<AppListCallback>(callbacks)) {
                 callback.onSuccess(apps, fromCache, htmlPage);
             }
         }
@@ -85,7 +85,7 @@ public class AppListManager implements AppListCallback {
     public void onError() {
         synchronized (task) {
 
-            for (AppListCallback callback : callbacks) {
+            for (AppListCallback callback : new ArrayList<AppListCallback>(callbacks)) {
                 callback.onError();
             }
         }

@@ -77,6 +77,22 @@ public class AppListManagerTest {
 	}
 
 	@Test
+	public void aCallbackRemovingItselfLeavesTheOthersTold() throws Exception {
+		final AppListManager manager = AppListManager.getInstance(context);
+		manager.addCallback(new AppListCallback() {
+			@Override
+			public void onSuccess(List<? extends AppInfo> apps, boolean fromCache, String htmlPage) {
+				manager.removeCallback(this);
+			}
+
+			@Override
+			public void onError() {
+			}
+		});
+		assertEquals(3, refresh().size());
+	}
+
+	@Test
 	public void theServerIsAskedAgainOnlyAfterTwelveHours() throws Exception {
 		AppPrefs.setRequestTime(context, System.currentTimeMillis() - HOURS_12 + 60000);
 		assertEquals(0, refresh().size());

@@ -91,11 +91,12 @@ class HtmlDownloadTask implements Runnable {
 
 	private boolean download(String path) {
 		HttpURLConnection conn = null;
+		InputStream is = null;
 		try {
 			conn = (HttpURLConnection) new URL(path).openConnection();
 			conn.setConnectTimeout(10 * 1000);
 
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			byte[] data = readStream(is);
 			if (!isCancelled()) {
 				saveToFile(data, localPath);
@@ -104,6 +105,16 @@ class HtmlDownloadTask implements Runnable {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return false;
 	}
@@ -113,9 +124,12 @@ class HtmlDownloadTask implements Runnable {
 			throw new IOException();
 		}
 		FileOutputStream fos = new FileOutputStream(new File(filename));
-		fos.write(data);
-		fos.flush();
-		fos.close();
+		try {
+			fos.write(data);
+			fos.flush();
+		} finally {
+			fos.close();
+		}
 	}
 
 	private byte[] readStream(InputStream is) throws IOException {

@@ -54,18 +54,31 @@ class ImageDownloadTask implements Runnable {
 
     private boolean download(String url) {
 
+        HttpURLConnection conn = null;
+        InputStream in = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(this.url)
+            conn = (HttpURLConnection) new URL(this.url)
                     .openConnection();
             conn.setConnectTimeout(10000);
 
-            byte[] contents = readStream(conn.getInputStream());
+            in = conn.getInputStream();
+            byte[] contents = readStream(in);
             saveToFile(contents, cachePath);
 
             if (new File(cachePath).exists())
                 return true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return false;
 
@@ -75,9 +88,12 @@ class ImageDownloadTask implements Runnable {
         if (!imageLoader.createDir())
             throw new IOException();
         FileOutputStream out = new FileOutputStream(new File(fileName));
-        out.write(contents);
-        out.flush();
-        out.close();
+        try {
+            out.write(contents);
+            out.flush();
+        } finally {
+            out.close();
+        }
     }
 
     private byte[] readStream(InputStream inStream) throws IOException {

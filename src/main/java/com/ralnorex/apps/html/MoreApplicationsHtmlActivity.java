@@ -114,6 +114,7 @@ public class MoreApplicationsHtmlActivity extends Activity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		dismissLoadingDialog();
 		try {
 			if (mloadTask != null && mloadTask.getStatus() == AsyncTask.Status.RUNNING) {
 				mloadTask.cancel(true);

@@ -13,6 +13,7 @@ import com.ralnorex.apps.report.ClickLogTask;
 import com.ralnorex.moreapp.util.AppUtils;
 import com.ralnorex.moreapp.util.BackgroundExecutor;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,8 +83,8 @@ public class MoreAppsJSInterface implements MoreAppImageLoader.ImageLoadingListe
 			e.printStackTrace();
 		}
 		
-		if (checkAppInstalled(packageName)) {
-			Intent intent = mPackageManager.getLaunchIntentForPackage(packageName);
+		Intent intent = mPackageManager.getLaunchIntentForPackage(packageName);
+		if (checkAppInstalled(packageName) && intent != null) {
 			mContext.startActivity(intent);
 		} else {
 			AppUtils.openMarketWithReferrer(mContext, packageName, mGAMoreAppParams);
@@ -106,7 +107,7 @@ public class MoreAppsJSInterface implements MoreAppImageLoader.ImageLoadingListe
 		}
 	}
 
-	Map<String, String> mImageDivs = new HashMap<String, String>();
+	Map<String, String> mImageDivs = Collections.synchronizedMap(new HashMap<String, String>());
 
 	@Override
 	public void onImageLoaded(String url, String savePath) {

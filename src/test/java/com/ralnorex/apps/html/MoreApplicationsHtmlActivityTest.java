@@ -8,8 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.webkit.WebView;
 
@@ -32,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -123,6 +128,17 @@ public class MoreApplicationsHtmlActivityTest {
 	}
 
 	@Test
+	public void leavingWhileLoadingDismissesTheDialog() throws Exception {
+		ShadowPausedAsyncTask.overrideExecutor(task -> { }); // the page request never ends
+		ActivityController<MoreApplicationsHtmlActivity> controller = Robolectric
+				.buildActivity(MoreApplicationsHtmlActivity.class).setup();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		assertTrue(loading.isShowing());
+		controller.destroy();
+		assertFalse(loading.isShowing());
+	}
+
+	@Test
 	public void pageScriptCallsReachTheApp() throws Exception {
 		MoreAppsTestSupport.install(context, "com.example.collage");
 		MoreAppsServer.clickLogs.clear();
@@ -157,5 +173,19 @@ public class MoreApplicationsHtmlActivityTest {
 		JSONObject log = MoreAppsServer.clickLogs.get(0);
 		assertEquals(13, log.getInt("clickAppId"));
 		assertEquals(1, log.getInt("state"));
+
+		// installed with no launcher: the store opens
+		PackageInfo widget = new PackageInfo();
+		widget.packageName = "com.example.widget";
+		shadowOf(context.getPackageManager()).installPackage(widget);
+		js.startApplication("com.example.widget", "14");
+		assertEquals("market://details?id=com.example.widget&referrer=utm_source%3Dmoreapps",
+				shadowOf(activity).getNextStartedActivity().getDataString());
+
+		// no meta-data in the manifest: the store opens with no referrer
+		shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+				.applicationInfo.metaData = null;
+		new MoreAppsJSInterface(activity, null).startApplication("com.example.notes", "13");
+		assertEquals("market://details?id=com.example.notes", shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 }
