@@ -90,6 +90,11 @@ public abstract class BaseEffect {
         return (o instanceof BaseEffect) && ((BaseEffect) o).filterId == this.filterId;
     }
 
+    @Override
+    public int hashCode() {
+        return filterId;
+    }
+
     public static int getBrightness() {
         return globalProgress;
     }

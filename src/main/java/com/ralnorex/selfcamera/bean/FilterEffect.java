@@ -45,6 +45,7 @@ public class FilterEffect extends BaseEffect
 	{
 		OpenGLFilter[] filters = new OpenGLFilter[isAdjustable() ? settings.getPassCount() + 1 : settings.getPassCount()];
 		int i = 0;
+		firstIndex = -1;
 		if (isAdjustable())
 		{
 			// The transform filter, when present, always takes slot 0, shifting every configured
@@ -93,8 +94,8 @@ public class FilterEffect extends BaseEffect
 					break;
 			}
 		}
-		// firstIndex is whatever the last build set, or 0 if no first filter was placed.
-		if (getMatrix() != null)
+		// firstIndex stays -1 when no first filter was placed, and then no filter gets the border.
+		if (getMatrix() != null && firstIndex >= 0)
 			filters[firstIndex].setBoarder(getMatrix());
 
 		return filters;

@@ -144,7 +144,8 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
             // 左边三个预留给正方形、4:3、全屏
             int customPos = -1;
             for(int i = 0; i < CameraConstants.paneRoots.length; i++) {
-                if (CameraConstants.paneRoots[i].equals(customRoot)) {
+                // Matched by preview name: a root restored from saved state is a new instance.
+                if (TextUtils.equals(CameraConstants.paneRoots[i].getPreview(), customRoot.getPreview())) {
                     customPos = i;
                     break;
                 }

@@ -129,7 +129,9 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
                 AppConfig.setFlashMode(flashMode);
 
                 // 回调参数变化
-                listener.onTimerChanged(flashMode);
+                if (listener != null) {
+                    listener.onTimerChanged(flashMode);
+                }
 
                 // 统计点击
                 ControlEvents.logFlashButton();

@@ -56,6 +56,7 @@ public class Sticker {
 		return layout;
 	}
 	public void setLayout(StickerLayout layout) {
+		this.layout = layout;
 		applyLayout(layout, false);
 	}
 	

@@ -263,6 +263,9 @@ public class StickerView extends ViewGroup implements ScaleGestureDetector.OnSca
 			removeView(sticker.getContentView());
 			if (selectedSticker == sticker) {
 				clearSelection();
+				if (stickerListener != null) {
+					stickerListener.onStickerSelected(null);
+				}
 			}
 		}
 	}

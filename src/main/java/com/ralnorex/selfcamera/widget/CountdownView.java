@@ -41,6 +41,11 @@ public class CountdownView extends ProgressBar {
 	private Animator.AnimatorListener animatorListener = new CountdownAnimatorListener(this);
 	
 	public void startCountdown(int duration) {
+		// An earlier countdown still running is stopped without telling the listener.
+		if (progressAnimator != null) {
+			progressAnimator.removeListener(animatorListener);
+			progressAnimator.cancel();
+		}
 		progressAnimator = ObjectAnimator.ofInt(this, "progress", 0, 1000);
         // duration is in seconds; e.g. 3 gives a 3000 ms animation.
         progressAnimator.setDuration(1000 * duration);

@@ -18,8 +18,11 @@ import android.hardware.SensorManager;
 import android.graphics.RectF;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -322,6 +325,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void ratioPanelRestoredFromParcelledStateMarksTheCurrentTemplate() {
+        start();
+        activity.onPaneRootSelected(CameraConstants.paneRoots[2]);
+        click(R.id.ib_ratio);
+        // the saved state goes through a parcel, as when the process is ended in the background
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(MainActivity.class.getClassLoader());
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(restored);
+        activity = controller.get();
+        awaitCamera();
+        assertTrue(((RecyclerView) view(R.id.hlv_ratios)).getChildAt(4 + 2).isSelected());
+    }
+
+    @Test
     public void shootingOptionsCycleAndOpenSettings() {
         AppConfig.setFlashMode(1);
         AppConfig.setTimerSeconds(0);
@@ -344,6 +366,13 @@ public class MainActivityTest {
 
         click(R.id.ib_setting);
         assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // a host without the settings callback still saves the flash mode
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ShootOptionsFragment.newInstance()).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(host.findViewById(R.id.ib_flash).performClick());
+        assertEquals(3, AppConfig.getFlashMode());
     }
 
     @Test
