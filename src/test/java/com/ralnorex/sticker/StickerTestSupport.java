@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import com.ralnorex.stub.StubServer;
 import com.ralnorex.sticker.database.DatabaseProvider;
-import com.ralnorex.sticker.loader.ImageLoader2;
+import com.ralnorex.sticker.loader.StickerImageLoader;
 import com.ralnorex.sticker.loader.StickerCateLoader;
 
 import java.lang.reflect.Field;
@@ -19,7 +19,7 @@ public final class StickerTestSupport {
 	public static void reset() throws Exception {
 		StubServer.start();
 		field(DatabaseProvider.class, "instance").set(null, null);
-		field(ImageLoader2.class, "instance").set(null, null);
+		field(StickerImageLoader.class, "instance").set(null, null);
 		((SparseArray<?>) field(StickerCateLoader.class, "instances").get(null)).clear();
 	}
 

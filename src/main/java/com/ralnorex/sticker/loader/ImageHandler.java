@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Message;
 
 class ImageHandler extends Handler {
-	final ImageLoader2 imageLoader;
+	final StickerImageLoader imageLoader;
 	
-	ImageHandler(ImageLoader2 loader) {
+	ImageHandler(StickerImageLoader loader) {
 		this.imageLoader = loader;
 	}
 	

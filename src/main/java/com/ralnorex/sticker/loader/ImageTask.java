@@ -19,9 +19,9 @@ class ImageTask implements Runnable {
 	private String url;
 	private ImageView view;
 	private int placeholderResId;
-	final ImageLoader2 loader;
+	final StickerImageLoader loader;
 
-	public ImageTask(ImageLoader2 loader, String url, ImageView view,
+	public ImageTask(StickerImageLoader loader, String url, ImageView view,
 			int defaultResId) {
 		this.loader = loader;
 		this.url = url;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.ralnorex.sticker.R;
-import com.ralnorex.sticker.loader.ImageLoader2;
+import com.ralnorex.sticker.loader.StickerImageLoader;
 
 /**
  * Grid adapter over a fixed array of sticker paths; it does not copy the array.
@@ -16,7 +16,7 @@ import com.ralnorex.sticker.loader.ImageLoader2;
 class StickerGridAdapter extends BaseAdapter {
 
 	private String[] paths;
-	private ImageLoader2 imageLoader;
+	private StickerImageLoader imageLoader;
 	private LayoutInflater inflater;
 	/**
 	 * Holds its fragment, but the shown code never reads it.
@@ -32,7 +32,7 @@ class StickerGridAdapter extends BaseAdapter {
 		fragment = stickerGridFragment;
 		this.paths = paths;
 		inflater = LayoutInflater.from(context);
-		imageLoader = ImageLoader2.getInstance(context);
+		imageLoader = StickerImageLoader.getInstance(context);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.ralnorex.sticker.R;
-import com.ralnorex.sticker.loader.ImageLoader2;
+import com.ralnorex.sticker.loader.StickerImageLoader;
 import com.ralnorex.sticker.callback.StringCallback;
 
 /**
@@ -56,8 +56,8 @@ public class StickerGridFragment extends Fragment implements AdapterView.OnItemC
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		String path = (String) parent.getAdapter().getItem(position);
 		if (listener != null) {
-			// The host gets the cache path from ImageLoader2, not the raw path shown in the grid.
-			String result = ImageLoader2.getInstance(getActivity()).getCachePath(path);
+			// The host gets the cache path from StickerImageLoader, not the raw path shown in the grid.
+			String result = StickerImageLoader.getInstance(getActivity()).getCachePath(path);
 			listener.onResult(result);
 		}
 	}

@@ -19,7 +19,7 @@ import com.ralnorex.sticker.bean.StickerCate;
 import com.ralnorex.sticker.database.DatabaseProvider;
 import com.ralnorex.sticker.database.StickerDataSource;
 import com.ralnorex.sticker.files.ZipUtils;
-import com.ralnorex.sticker.loader.ImageLoader2;
+import com.ralnorex.sticker.loader.StickerImageLoader;
 import com.ralnorex.sticker.pref.StickerPrefs;
 import com.ralnorex.sticker.widget.StoreNewImageView;
 
@@ -84,7 +84,7 @@ public class StickersActivityTest {
 		final GridView grid = stickers();
 		assertEquals(32, grid.getCount());
 		grid.getAdapter().getView(0, null, grid);
-		final String path = ImageLoader2.getInstance(activity).getCachePath((String) grid.getItemAtPosition(0));
+		final String path = StickerImageLoader.getInstance(activity).getCachePath((String) grid.getItemAtPosition(0));
 		assertTrue(await(() -> new File(path).length() > 0));
 
 		grid.performItemClick(null, 0, 0);

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * 图片加载类
  * 
  */
-public class ImageLoader2 {
+public class StickerImageLoader {
 
 	private ThreadPoolExecutor executor;
 	Handler uiHandler = new ImageHandler(this);
@@ -26,11 +26,11 @@ public class ImageLoader2 {
 	BitmapLruCache memoryCache = new BitmapLruCache(2 * 1024 * 1024);
 	private boolean stopped = true;
 	private boolean initialized = false;
-	private static ImageLoader2 instance;
+	private static StickerImageLoader instance;
 
-	public static final synchronized ImageLoader2 getInstance(final Context context) {
+	public static final synchronized StickerImageLoader getInstance(final Context context) {
 		if (instance == null) {
-			instance = new ImageLoader2(context);
+			instance = new StickerImageLoader(context);
 		}
 		if (!instance.initialized) {
 			instance.init();
@@ -38,7 +38,7 @@ public class ImageLoader2 {
 		return instance;
 	}
 	
-	private ImageLoader2(Context context) {
+	private StickerImageLoader(Context context) {
 		super();
 		File cacheDir = context.getCacheDir();
 		setCacheDir(cacheDir);
