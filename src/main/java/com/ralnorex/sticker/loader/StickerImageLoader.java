@@ -40,8 +40,7 @@ public class StickerImageLoader {
 	
 	private StickerImageLoader(Context context) {
 		super();
-		File cacheDir = context.getCacheDir();
-		setCacheDir(cacheDir);
+		setCacheDir(context.getCacheDir());
 	}
 
 	private synchronized void init() {
