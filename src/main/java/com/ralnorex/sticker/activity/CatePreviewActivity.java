@@ -164,7 +164,7 @@ public class CatePreviewActivity extends Activity implements View.OnClickListene
         // These codes are the message ids DownloadHandler must match.
         downloader.configure(handler, 70000, 70001, 70002, 70003);
 
-        downloader.start2();
+        downloader.start();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class Downloader {
         return file;
     }
 
-    public void start2() {
+    public void start() {
         if (file.exists() && running && !isDownloading()) {
             downloading = true;
             new DownloadThread(this).start();
