@@ -39,7 +39,7 @@ import java.io.IOException;
  */
 public class CatePreviewActivity extends Activity implements View.OnClickListener {
 
-    private static final String PARAM_KEY_SICKER_CATE = "param_key_sticker_cate";
+    private static final String PARAM_KEY_STICKER_CATE = "param_key_sticker_cate";
     private static final String PARAM_KEY_STORE_TYPE = "param_key_store_type";
 
     public static final String RESULT_KEY_DOWNLOADED_CATE = "result_key_downloaded_sticker_cate";
@@ -64,7 +64,7 @@ public class CatePreviewActivity extends Activity implements View.OnClickListene
      */
     public final static void start(Activity activity, int storeType, StickerCate cate, int requestCode) {
         Intent intent = new Intent(activity, CatePreviewActivity.class);
-        intent.putExtra(PARAM_KEY_SICKER_CATE, cate);
+        intent.putExtra(PARAM_KEY_STICKER_CATE, cate);
         intent.putExtra(PARAM_KEY_STORE_TYPE, storeType);
         activity.startActivityForResult(intent, requestCode);
     }
@@ -98,7 +98,7 @@ public class CatePreviewActivity extends Activity implements View.OnClickListene
 
     private void readIntent() {
         storeType = getIntent().getIntExtra(PARAM_KEY_STORE_TYPE, 0);
-        cate = (StickerCate) getIntent().getSerializableExtra(PARAM_KEY_SICKER_CATE);
+        cate = (StickerCate) getIntent().getSerializableExtra(PARAM_KEY_STICKER_CATE);
     }
 
     private void bindViews() {
