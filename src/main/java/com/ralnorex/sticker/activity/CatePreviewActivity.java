@@ -259,9 +259,9 @@ public class CatePreviewActivity extends Activity implements View.OnClickListene
     }
 
     private void showCancelDialog() {
-        CancelDownloadListener btnLinstener = new CancelDownloadListener(this);
-        DialogUtils.createBuilder(this).setPositiveButton(R.string.com_rcplatform_sticker_cancel_download, btnLinstener)
-                .setNegativeButton(R.string.com_rcplatform_sticker_still_download, btnLinstener)
+        CancelDownloadListener btnListener = new CancelDownloadListener(this);
+        DialogUtils.createBuilder(this).setPositiveButton(R.string.com_rcplatform_sticker_cancel_download, btnListener)
+                .setNegativeButton(R.string.com_rcplatform_sticker_still_download, btnListener)
                 .setMessage(R.string.com_rcplatform_sticker_msg_cancel_download).create().show();
     }
 
