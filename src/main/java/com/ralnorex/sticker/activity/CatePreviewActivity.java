@@ -147,9 +147,9 @@ public class CatePreviewActivity extends Activity implements View.OnClickListene
     private void startDownload() throws FileNotFoundException {
         // The zip goes to <external storage>/.ralnorex/store/<id>.zip, e.g. id 12 gives
         // .../store/12.zip.
-        File zipFile = new File(Environment.getExternalStorageDirectory(), ".ralnorex/store");
+        File storeDir = new File(Environment.getExternalStorageDirectory(), ".ralnorex/store");
         StringBuilder sb = new StringBuilder();
-        sb.append(zipFile.getPath()).append(File.separatorChar).append(cate.getId());
+        sb.append(storeDir.getPath()).append(File.separatorChar).append(cate.getId());
         sb.append(".zip");
 
         zipPath = sb.toString();
