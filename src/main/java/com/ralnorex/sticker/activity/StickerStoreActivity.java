@@ -11,7 +11,7 @@ import android.widget.ListView;
 
 import com.ralnorex.sticker.R;
 import com.ralnorex.sticker.bean.StickerCate;
-import com.ralnorex.sticker.bean.StickerCateFactory;
+import com.ralnorex.sticker.bean.CatePrefsFactory;
 import com.ralnorex.sticker.files.StickerCateValidator;
 import com.ralnorex.sticker.loader.LoadListener;
 import com.ralnorex.sticker.loader.StickerCateLoader;
@@ -70,7 +70,7 @@ public class StickerStoreActivity extends ActionBarRefreshingActivity implements
     @Override
     public void onLoaded(List<StickerCate> cates) {
         // 已下载的类别不在商店里显示；id不大于上次显示过的最大id的类别不再标"新"
-        CatePrefs prefs = StickerCateFactory.create(type);
+        CatePrefs prefs = CatePrefsFactory.create(type);
         int maxShownId = prefs.getMaxShownId(this);
         int maxId = maxShownId;
         List<StickerCate> storeCates = new ArrayList<StickerCate>();

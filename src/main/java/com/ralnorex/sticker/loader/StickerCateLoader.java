@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import com.ralnorex.moreapp.util.AppUtils;
 import com.ralnorex.moreapp.util.HttpPoster;
 import com.ralnorex.sticker.bean.StickerCate;
-import com.ralnorex.sticker.bean.StickerCateFactory;
+import com.ralnorex.sticker.bean.CatePrefsFactory;
 import com.ralnorex.sticker.pref.CatePrefs;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class StickerCateLoader {
 	private StickerCateLoader(Context context, int type) {
 		this.context = context.getApplicationContext();
 		this.type = type;
-		this.prefs = StickerCateFactory.create(type);
+		this.prefs = CatePrefsFactory.create(type);
 	}
 
 	/**

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.ralnorex.sticker.R;
 import com.ralnorex.sticker.bean.StickerCate;
-import com.ralnorex.sticker.bean.StickerCateFactory;
+import com.ralnorex.sticker.bean.CatePrefsFactory;
 import com.ralnorex.sticker.loader.LoadListener;
 import com.ralnorex.sticker.loader.StickerCateLoader;
 import com.ralnorex.sticker.pref.CatePrefs;
@@ -59,7 +59,7 @@ public class StoreNewImageView extends ImageView implements SharedPreferences.On
     }
 
     private void setUp(int type) {
-        prefsSource = StickerCateFactory.create(type);
+        prefsSource = CatePrefsFactory.create(type);
         loader = StickerCateLoader.getInstance(getContext(), type);
         loader.addListener(this);
         loader.load();

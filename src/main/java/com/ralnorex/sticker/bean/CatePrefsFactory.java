@@ -4,7 +4,7 @@ import com.ralnorex.sticker.pref.BackgroundPrefs;
 import com.ralnorex.sticker.pref.CatePrefs;
 import com.ralnorex.sticker.pref.StickerPrefs;
 
-public class StickerCateFactory {
+public class CatePrefsFactory {
     public static CatePrefs create(int cateType) {
         CatePrefs pref = null;
         switch (cateType) {
