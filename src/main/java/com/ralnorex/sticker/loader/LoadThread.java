@@ -23,12 +23,12 @@ class LoadThread extends Thread {
 		List<StickerCate> local = DatabaseProvider.getInstance(loader.context)
 				.queryByType(loader.type);
 		if (loader.shouldRefresh()) {
-			SparseArray<StickerCate> monitor = new SparseArray<StickerCate>();
+			SparseArray<StickerCate> localById = new SparseArray<StickerCate>();
 			for (StickerCate stickerCate : local) {
-				monitor.put(stickerCate.getId(), stickerCate);
+				localById.put(stickerCate.getId(), stickerCate);
 			}
 			try {
-				local = loader.parseResponse(monitor);
+				local = loader.parseResponse(localById);
 				StickerDataSource ds = DatabaseProvider.getInstance(loader.context);
 				ds.deleteByType(loader.type);
 				ds.insertCates(local);

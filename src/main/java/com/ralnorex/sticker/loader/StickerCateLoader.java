@@ -60,7 +60,7 @@ public class StickerCateLoader {
 		}
 	}
 	
-	List<StickerCate> parseResponse(SparseArray<StickerCate> monitor) throws PackageManager.NameNotFoundException,
+	List<StickerCate> parseResponse(SparseArray<StickerCate> localById) throws PackageManager.NameNotFoundException,
 			JSONException {
 		JSONObject obj = new JSONObject();
 		obj.put("lang", Locale.getDefault().getLanguage());
@@ -77,7 +77,7 @@ public class StickerCateLoader {
 				for (int i = 0; i < array.length(); i++) {
 					JSONObject jobj = array.getJSONObject(i);
 					int id = jobj.optInt("id");
-					StickerCate old = monitor.get(id);
+					StickerCate old = localById.get(id);
 					String name = jobj.optString("name");
 					String previewUrl = jobj.optString("url");
 					String downloadUrl = jobj.optString("zipUrl");
