@@ -15,19 +15,19 @@ class DownloadThread extends Thread {
 	public void run() {
 		super.run();
 		int what = downloader.successWhat;
-		File obj = null;
+		File downloaded = null;
 		try {
 			downloader.download();
 			if (!downloader.running) {
 				what = downloader.cancelWhat;
 			} else {
-				obj = downloader.file;
+				downloaded = downloader.file;
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
 			what = downloader.errorWhat;
 		}
-		downloader.notifyHandler(what, obj);
+		downloader.notifyHandler(what, downloaded);
 		downloader.downloading = false;
 	}
 }
