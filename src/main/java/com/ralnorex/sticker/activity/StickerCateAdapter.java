@@ -22,8 +22,8 @@ public class StickerCateAdapter extends BaseAdapter {
 	 * Tag set on a row's "new" badge so the badge can be found by tag; the argument given is the
 	 * category id, not the row position.
 	 */
-	public static final String notLookedTag(int position){
-		return "imageview_not_looked_"+position;
+	public static final String notLookedTag(int cateId){
+		return "imageview_not_looked_"+cateId;
 	}
 	
 	private List<StickerCate> cates;

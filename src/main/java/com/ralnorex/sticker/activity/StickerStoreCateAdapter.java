@@ -24,8 +24,8 @@ class StickerStoreCateAdapter extends BaseAdapter {
 	/**
 	 * Tag for a row's "new" badge, built from the category id passed in.
 	 */
-	public static final Object newTag(int position) {
-		return "tag_new_sticker_cate_" + position;
+	public static final Object newTag(int cateId) {
+		return "tag_new_sticker_cate_" + cateId;
 	}
 	@Override
     public Object getItem(int position) {
