@@ -94,8 +94,8 @@ public class StickerCateAdapter extends BaseAdapter {
 		cates.removeAll(removeCates);
 	}
 
-	public int indexOfCate(StickerCate sc) {
-		return cates.indexOf(sc);
+	public int indexOfCate(StickerCate cate) {
+		return cates.indexOf(cate);
 	}
 
 }
