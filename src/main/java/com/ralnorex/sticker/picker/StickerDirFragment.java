@@ -24,12 +24,12 @@ public class StickerDirFragment extends Fragment implements AdapterView.OnItemCl
 	/**
 	 * 根据分类的表情目录生成Fragment，结果中不含preview.png的路径
 	 */
-	public static final Fragment newInstanceForCate(StickerCate scc) {
+	public static final Fragment newInstanceForCate(StickerCate cate) {
 		Fragment f=null;
-		if(!StickerCateValidator.isValid(scc)){
+		if(!StickerCateValidator.isValid(cate)){
 			return f;
 		}
-		File dir=new File(scc.getStickerDirPath());
+		File dir=new File(cate.getStickerDirPath());
 		File previewImage=new File(dir,"preview.png");
 		// listFiles() returns null if the path is not a readable directory; that case is not
 		// handled here and would throw below.
