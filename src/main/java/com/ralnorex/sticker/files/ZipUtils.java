@@ -44,10 +44,10 @@ public class ZipUtils {
                 OutputStream out = new FileOutputStream(outPath);
                 try {
                     // Copies in 1024-byte chunks until read reports end of stream.
-                    byte buf1[] = new byte[1024];
+                    byte buf[] = new byte[1024];
                     int len;
-                    while ((len = in.read(buf1)) > 0) {
-                        out.write(buf1, 0, len);
+                    while ((len = in.read(buf)) > 0) {
+                        out.write(buf, 0, len);
                     }
                 } finally {
                     in.close();
