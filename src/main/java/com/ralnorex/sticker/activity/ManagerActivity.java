@@ -104,7 +104,7 @@ public class ManagerActivity extends Activity {
         // Returns the removed categories only if any were removed, so the caller can drop them.
         if (removedCates.size() > 0) {
             Intent data = new Intent();
-            data.putExtra("result_key_removed_sticker_cates", removedCates);
+            data.putExtra(StickerStoreActivity.RESULT_KEY_REMOVED_CATES, removedCates);
             setResult(Activity.RESULT_OK, data);
         } else {
             setResult(Activity.RESULT_CANCELED);

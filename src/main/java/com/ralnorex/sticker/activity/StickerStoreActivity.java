@@ -107,7 +107,7 @@ public class StickerStoreActivity extends ActionBarRefreshingActivity implements
                 finishWithResult(cate);
             }
         } else if (requestCode == REQUEST_CODE_MANAGER) {
-            ArrayList<StickerCate> removed = (ArrayList<StickerCate>) data.getSerializableExtra("result_key_removed_sticker_cates");
+            ArrayList<StickerCate> removed = (ArrayList<StickerCate>) data.getSerializableExtra(RESULT_KEY_REMOVED_CATES);
             if (adapter != null) {
                 adapter.addCates(removed);
             }
