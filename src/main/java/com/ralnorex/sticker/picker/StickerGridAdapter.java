@@ -19,7 +19,7 @@ class StickerGridAdapter extends BaseAdapter {
 	private StickerImageLoader imageLoader;
 	private LayoutInflater inflater;
 	/**
-	 * Holds its fragment, but the shown code never reads it.
+	 * Holds its fragment, but this adapter never reads it.
 	 */
 	final StickerGridFragment fragment;
 
