@@ -29,10 +29,10 @@ class LoadPreviewsTask extends AsyncTask<Void, Void, List<String>> {
 	protected List<String> doInBackground(Void... params) {
 		List<String> urls = new ArrayList<String>();
 		try {
-			JSONObject obj = new JSONObject();
-			obj.put("id", cateId);
+			JSONObject request = new JSONObject();
+			request.put("id", cateId);
 			String response = HttpPoster.post("https://api.example/StickerWeb/stickNew/getStickPreviews.do",
-					obj.toString());
+					request.toString());
 			if (!TextUtils.isEmpty(response)) {
 				JSONObject result = new JSONObject(response);
 				if (result.getInt("status") == 10000) {

@@ -62,13 +62,13 @@ public class StickerCateLoader {
 	
 	List<StickerCate> parseResponse(SparseArray<StickerCate> localById) throws PackageManager.NameNotFoundException,
 			JSONException {
-		JSONObject obj = new JSONObject();
-		obj.put("lang", Locale.getDefault().getLanguage());
-		obj.put("appId", AppUtils.getAppId(context));
-		obj.put("plat", 0);
-		obj.put("type", type);
+		JSONObject request = new JSONObject();
+		request.put("lang", Locale.getDefault().getLanguage());
+		request.put("appId", AppUtils.getAppId(context));
+		request.put("plat", 0);
+		request.put("type", type);
 		String response = HttpPoster.post(
-				"https://api.example/StickerWeb/stickNew/getStickList.do", obj.toString());
+				"https://api.example/StickerWeb/stickNew/getStickList.do", request.toString());
 		List<StickerCate> list = new ArrayList<StickerCate>();
 		if (!TextUtils.isEmpty(response)) {
 			JSONObject result = new JSONObject(response);
