@@ -68,11 +68,11 @@ public class StickerUrlProvider {
 		// j is the output slot; on a skipped number it is decremented before the shared j++, so it
 		// stays put. Example: after 08.png fills slot 7, i=9 is skipped and 10.png also lands in
 		// slot 8.
-		outterloop: for (int i = 1, j = 0; i <= 44; i++, j++) {
+		outerLoop: for (int i = 1, j = 0; i <= 44; i++, j++) {
 			for (int k : ERROR_INDEX) {
 				if (i == k) {
 					j--;
-					continue outterloop;
+					continue outerLoop;
 				}
 			}
 			// Slot j never exceeds 39 because exactly four of the 44 numbers are skipped; adding a
