@@ -20,22 +20,22 @@ public class StickerCateValidator {
      * empty or unreadable directory.
      */
     public static boolean isValid(StickerCate cate) {
-        boolean rst = true;
+        boolean valid = true;
         String path = cate.getStickerDirPath();
         if (TextUtils.isEmpty(path) || "null".equals(path)) {
-            rst = false;
+            valid = false;
         }
 
-        if (rst) {
+        if (valid) {
             File dir = new File(path);
             // list() returns null for a non-directory or on an I/O error, so files is
             // null-checked.
             String[] files = dir.list();
             if (!dir.exists() || !dir.isDirectory() || files == null || files.length <= 0) {
-                rst = false;
+                valid = false;
             }
         }
 
-        return rst;
+        return valid;
     }
 }
