@@ -16,12 +16,12 @@ class DownloadHandler extends Handler {
 	public void handleMessage(Message msg) {
 		int what = msg.what;
 		// 1000: 下载成功, 1001: 下载失败
-		if (what == 1000) {
+		if (what == MoreAppHtmlDownloader.MSG_WHAT_LOADED) {
 			String filename = (String) msg.obj, url = filename;
 			if (downloader.mListener != null) {
 				downloader.mListener.onDonwloadSucceed(url);
 			}
-		} else if (what == 1001) {
+		} else if (what == MoreAppHtmlDownloader.MSG_WHAT_LOADED_FAIL) {
 			if (downloader.mListener != null) {
 				downloader.mListener.onDonwloadFailed();
 			}

@@ -70,10 +70,10 @@ class HtmlDownloadTask implements Runnable {
 			Message msg = owner.mHandler.obtainMessage();
 			// 1000: 下载成功, 1001: 下载失败
 			if (isSuccess) {
-				msg.what = 1000;
+				msg.what = MoreAppHtmlDownloader.MSG_WHAT_LOADED;
 				msg.obj = localPath;
 			} else {
-				msg.what = 1001;
+				msg.what = MoreAppHtmlDownloader.MSG_WHAT_LOADED_FAIL;
 			}
 			owner.mHandler.sendMessage(msg);
 		}
@@ -94,7 +94,7 @@ class HtmlDownloadTask implements Runnable {
 		InputStream is = null;
 		try {
 			conn = (HttpURLConnection) new URL(path).openConnection();
-			conn.setConnectTimeout(10 * 1000);
+			conn.setConnectTimeout(MoreAppHtmlDownloader.CONN_TIME_OUT);
 
 			is = conn.getInputStream();
 			byte[] data = readStream(is);

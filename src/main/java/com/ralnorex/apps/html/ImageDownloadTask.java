@@ -43,10 +43,10 @@ class ImageDownloadTask implements Runnable {
         ImageDownloadResult result = new ImageDownloadResult(imageLoader);
         result.url = url;
         if (success) {
-            message.what = 1000;
+            message.what = MoreAppImageLoader.MSG_WHAT_IMAGE_LOADED;
             result.localPath = cachePath;
         } else {
-            message.what = 1001;
+            message.what = MoreAppImageLoader.MSG_WHAT_IMAGE_LOAD_FAILED;
         }
         message.obj = result;
         imageLoader.mHandler.sendMessage(message);
@@ -59,7 +59,7 @@ class ImageDownloadTask implements Runnable {
         try {
             conn = (HttpURLConnection) new URL(this.url)
                     .openConnection();
-            conn.setConnectTimeout(10000);
+            conn.setConnectTimeout(MoreAppImageLoader.CONN_TIME_OUT);
 
             in = conn.getInputStream();
             byte[] contents = readStream(in);

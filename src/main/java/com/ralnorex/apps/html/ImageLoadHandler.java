@@ -17,7 +17,7 @@ class ImageLoadHandler extends Handler {
 		if (loader.mListeners.size() > 0) {
 			switch (msg.what) {
 			// 图片加载成功
-			case 1000: {
+			case MoreAppImageLoader.MSG_WHAT_IMAGE_LOADED: {
 				ImageDownloadResult result = (ImageDownloadResult) msg.obj;
 				for (MoreAppImageLoader.ImageLoadingListener l : loader.mListeners) {
 					l.onImageLoaded(result.url, result.localPath);
@@ -25,7 +25,7 @@ class ImageLoadHandler extends Handler {
 				break;
 			}
 			// 图片加载失败
-			case 1001: {
+			case MoreAppImageLoader.MSG_WHAT_IMAGE_LOAD_FAILED: {
 				ImageDownloadResult result = (ImageDownloadResult) msg.obj;
 				for (MoreAppImageLoader.ImageLoadingListener l : loader.mListeners) {
 					l.onImageLoadFailed(result.url);

@@ -32,10 +32,10 @@ public class MoreAppHtmlDownloader {
 	// html下载描述
 	// ------------------------------------------------
 
-	private static final int MSG_WHAT_LOADED = 1000;
-	private static final int MSG_WHAT_LOADED_FAIL = 1001;
+	static final int MSG_WHAT_LOADED = 1000;
+	static final int MSG_WHAT_LOADED_FAIL = 1001;
 
-	private static final int CONN_TIME_OUT = 10 * 1000;
+	static final int CONN_TIME_OUT = 10 * 1000;
 
 	Handler mHandler = new DownloadHandler(this);
 

@@ -62,12 +62,12 @@ public class MoreAppImageLoader {
 
 	private static final String DEFAULT_IMAGE_CACHE_DIR = "images_cache";
 
-	private static final int MSG_WHAT_IMAGE_LOADED = 1000;
-	private static final int MSG_WHAT_IMAGE_LOAD_FAILED = 1001;
+	static final int MSG_WHAT_IMAGE_LOADED = 1000;
+	static final int MSG_WHAT_IMAGE_LOAD_FAILED = 1001;
 
 	private static final int THREAD_SIZE = 5;
 
-	private static final int CONN_TIME_OUT = 10 * 1000;
+	static final int CONN_TIME_OUT = 10 * 1000;
 
 	private ExecutorService mPool = Executors.newFixedThreadPool(THREAD_SIZE);
 
