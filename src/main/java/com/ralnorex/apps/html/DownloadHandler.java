@@ -17,9 +17,9 @@ class DownloadHandler extends Handler {
 		int what = msg.what;
 		// 1000: 下载成功, 1001: 下载失败
 		if (what == MoreAppHtmlDownloader.MSG_WHAT_LOADED) {
-			String filename = (String) msg.obj, url = filename;
+			String filename = (String) msg.obj;
 			if (downloader.mListener != null) {
-				downloader.mListener.onDonwloadSucceed(url);
+				downloader.mListener.onDonwloadSucceed(filename);
 			}
 		} else if (what == MoreAppHtmlDownloader.MSG_WHAT_LOADED_FAIL) {
 			if (downloader.mListener != null) {
