@@ -19,7 +19,7 @@ class ShowImageTask implements Runnable {
         try {
             if (imageId != null && jsInterface.mWebView != null) {
 
-                String div = (String) jsInterface.mImageDivs.get(imageId);
+                String div = jsInterface.mImageDivs.get(imageId);
                 try {
                     jsInterface.mWebView.loadUrl("javascript:showImage('" + escapeJsString(div) + "','"
                             + escapeJsString(imageSrc) + "')");
