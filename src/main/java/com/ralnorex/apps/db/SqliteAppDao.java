@@ -121,9 +121,8 @@ public class SqliteAppDao implements AppDao {
 		String download = cursor
 				.getString(cursor
 						.getColumnIndex("download_url"));
-		AndroidApp app = new AndroidApp(id, name, pkg, iconUrl, detailUrl,
+		return new AndroidApp(id, name, pkg, iconUrl, detailUrl,
 				desc, level, price, commentCount, cate, state, download);
-		return app;
 	}
 
 	public boolean isDatabaseOpen() {
