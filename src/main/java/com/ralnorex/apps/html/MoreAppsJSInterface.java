@@ -49,8 +49,7 @@ public class MoreAppsJSInterface implements MoreAppImageLoader.ImageLoadingListe
 		String[] targetIds = ids.split("\\|");
 		for (int i = 0; i < packageNames.length; i++) {
 			if (checkAppInstalled(packageNames[i])) {
-				final String target = targetIds[i];
-				mContext.runOnUiThread(new InstalledNotifier(this, target));
+				mContext.runOnUiThread(new InstalledNotifier(this, targetIds[i]));
 			}
 		}
 	}
