@@ -4,16 +4,16 @@ class InstalledNotifier implements Runnable {
 
     final MoreAppsJSInterface jsInterface;
 
-    private final String packageName;
+    private final String targetId;
 
-    InstalledNotifier(MoreAppsJSInterface jsInterface, final String packageName) {
+    InstalledNotifier(MoreAppsJSInterface jsInterface, final String targetId) {
         this.jsInterface = jsInterface;
-        this.packageName = packageName;
+        this.targetId = targetId;
     }
 
     @Override
     public void run() {
-        jsInterface.mWebView.loadUrl("javascript:installed('" + escapeJsString(packageName) + "')");
+        jsInterface.mWebView.loadUrl("javascript:installed('" + escapeJsString(targetId) + "')");
     }
 
     private static String escapeJsString(String value) {
