@@ -4,29 +4,29 @@ class ShowImageTask implements Runnable {
 
     final MoreAppsJSInterface jsInterface;
 
-    private final String imageId;
+    private final String imageUrl;
 
     private final String imageSrc;
 
-    ShowImageTask(MoreAppsJSInterface jsInterface, final String imageId, final String imageSrc) {
+    ShowImageTask(MoreAppsJSInterface jsInterface, final String imageUrl, final String imageSrc) {
         this.jsInterface = jsInterface;
-        this.imageId = imageId;
+        this.imageUrl = imageUrl;
         this.imageSrc = imageSrc;
     }
 
     @Override
     public void run() {
         try {
-            if (imageId != null && jsInterface.mWebView != null) {
+            if (imageUrl != null && jsInterface.mWebView != null) {
 
-                String div = jsInterface.mImageDivs.get(imageId);
+                String div = jsInterface.mImageDivs.get(imageUrl);
                 try {
                     jsInterface.mWebView.loadUrl("javascript:showImage('" + escapeJsString(div) + "','"
                             + escapeJsString(imageSrc) + "')");
                 } catch (Exception e) {
                     e.printStackTrace();
                     jsInterface.mWebView.loadUrl("javascript:showImage('" + escapeJsString(div) + "','"
-                            + escapeJsString(imageId) + "')");
+                            + escapeJsString(imageUrl) + "')");
                 }
             }
         } catch (Exception e) {
