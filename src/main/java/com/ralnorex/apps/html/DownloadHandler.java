@@ -7,9 +7,9 @@ class DownloadHandler extends Handler {
 
 	final MoreAppHtmlDownloader downloader;
 
-	DownloadHandler(MoreAppHtmlDownloader d) {
+	DownloadHandler(MoreAppHtmlDownloader downloader) {
 		super();
-		this.downloader = d;
+		this.downloader = downloader;
 	}
 
 	@Override

@@ -22,8 +22,8 @@ class HtmlDownloadTask implements Runnable {
 	private boolean cancelled;
 	private String localPath;
 
-	public HtmlDownloadTask(MoreAppHtmlDownloader outer, String url, long expectedLength) {
-		this.owner = outer;
+	public HtmlDownloadTask(MoreAppHtmlDownloader owner, String url, long expectedLength) {
+		this.owner = owner;
 		cancelled = false;
 		this.url = url;
 		this.expectedLength = expectedLength;

@@ -7,9 +7,9 @@ class ImageLoadHandler extends Handler {
 
 	final MoreAppImageLoader loader;
 
-	ImageLoadHandler(MoreAppImageLoader l) {
+	ImageLoadHandler(MoreAppImageLoader loader) {
 		super();
-		this.loader = l;
+		this.loader = loader;
 	}
 
 	@Override
