@@ -141,8 +141,8 @@ class AppListTask extends AsyncTask<Void, List<AndroidApp>, List<AndroidApp>> {
                 AppPrefs.saveRequestTime(context);
 
             }
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return result;
     }
@@ -231,8 +231,8 @@ class AppListTask extends AsyncTask<Void, List<AndroidApp>, List<AndroidApp>> {
      */
     private int maxAppId(List<? extends AppInfo> data) {
         int max = 0;
-        for (AppInfo pkg : data) {
-            int id = pkg.getAppId();
+        for (AppInfo app : data) {
+            int id = app.getAppId();
             if (id > max) {
                 max = id;
             }
