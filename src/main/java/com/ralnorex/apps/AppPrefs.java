@@ -30,9 +30,9 @@ public class AppPrefs {
         return prefs.getInt("local_max_id", 0);
     }
 
-    public static void setLocalMaxId(Context context, int showed) {
+    public static void setLocalMaxId(Context context, int localMaxId) {
         SharedPreferences prefs = getPrefs(context);
-        prefs.edit().putInt("local_max_id", showed).commit();
+        prefs.edit().putInt("local_max_id", localMaxId).commit();
     }
 
     /**
