@@ -44,9 +44,9 @@ public class MoreAppWebView extends WebView {
 		}
 		gestureDetector.onTouchEvent(event);
 		if (mPreventAction.get()) {
-			long temp = System.currentTimeMillis() - mPreventActionTime.get();
+			long elapsed = System.currentTimeMillis() - mPreventActionTime.get();
 
-			if (temp <= ViewConfiguration.getDoubleTapTimeout()) {
+			if (elapsed <= ViewConfiguration.getDoubleTapTimeout()) {
 				return true;
 			} else {
 				mPreventAction.set(false);
