@@ -7,21 +7,21 @@ class DownloadHandler extends Handler {
 
 	final MoreAppHtmlDownloader downloader;
 
-	DownloadHandler(MoreAppHtmlDownloader d) {
+	DownloadHandler(MoreAppHtmlDownloader downloader) {
 		super();
-		this.downloader = d;
+		this.downloader = downloader;
 	}
 
 	@Override
 	public void handleMessage(Message msg) {
 		int what = msg.what;
 		// 1000: 下载成功, 1001: 下载失败
-		if (what == 1000) {
-			String filename = (String) msg.obj, url = filename;
+		if (what == MoreAppHtmlDownloader.MSG_WHAT_LOADED) {
+			String filename = (String) msg.obj;
 			if (downloader.mListener != null) {
-				downloader.mListener.onDonwloadSucceed(url);
+				downloader.mListener.onDonwloadSucceed(filename);
 			}
-		} else if (what == 1001) {
+		} else if (what == MoreAppHtmlDownloader.MSG_WHAT_LOADED_FAIL) {
 			if (downloader.mListener != null) {
 				downloader.mListener.onDonwloadFailed();
 			}
