@@ -36,8 +36,8 @@ public class ExtraTextureFilter extends FilterProgram {
                 if (textureId != -1) {
                     // Entry i uses unit i + 1, and the sampler value i + 1 must match it. Entries
                     // still at -1 are skipped.
-                    GLES20.glActiveTexture(33985 + i);
-                    GLES20.glBindTexture(3553, textureId);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE1 + i);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
                     GLES20.glUniform1i(this.textureUniformLocations[i], i + 1);
                 }
             }

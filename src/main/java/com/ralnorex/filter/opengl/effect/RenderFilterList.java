@@ -72,11 +72,11 @@ public class RenderFilterList implements BuiltInGroupFilter {
             RenderFilter filter = flatFilters.get(i);
             // Intermediate stages are forced on, so a disabled stage still passes its image along.
             filter.setEnabled(true);
-            GLES20.glBindFramebuffer(36160, this.framebuffers[i]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffers[i]);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             filter.draw(previousTexture, this.vertexBuffer, this.textureBuffer);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             previousTexture = this.framebufferTextures[i];
             ++i;
         }
@@ -94,8 +94,8 @@ public class RenderFilterList implements BuiltInGroupFilter {
             int textureId = createTexture(width, height);
             // This attaches to the framebuffer that createFramebuffer left bound, so it must come
             // after that call.
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, textureId, 0);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, textureId, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             this.framebuffers[i] = framebuffer;
             this.framebufferTextures[i] = textureId;
         }
@@ -106,21 +106,21 @@ public class RenderFilterList implements BuiltInGroupFilter {
         int[] framebuffers = new int[1];
         GLES20.glGenFramebuffers(1, framebuffers, 0);
         int framebuffer = framebuffers[0];
-        GLES20.glBindFramebuffer(36160, framebuffer);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer);
         return framebuffer;
     }
 
     private int createTexture(int width, int height) {
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
-        GLES20.glBindTexture(3553, textures[0]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
         // Storage is allocated with no pixel data; the first pass fills it.
-        GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, (Buffer) null);
-        GLES20.glTexParameterf(3553, 10242, 33071.0F);
-        GLES20.glTexParameterf(3553, 10243, 33071.0F);
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glBindTexture(3553, 0);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, (Buffer) null);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         return textures[0];
     }
 
@@ -212,11 +212,11 @@ public class RenderFilterList implements BuiltInGroupFilter {
         while (i < this.flatFilters.size() - 1) {
             RenderFilter filter = flatFilters.get(i);
             filter.setEnabled(true);
-            GLES20.glBindFramebuffer(36160, this.framebuffers[i]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebuffers[i]);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             filter.draw(textureId, this.vertexBuffer, this.textureBuffer);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             textureId = this.framebufferTextures[i];
             ++i;
         }

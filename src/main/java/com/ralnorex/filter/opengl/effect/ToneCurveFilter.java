@@ -49,8 +49,8 @@ public class ToneCurveFilter extends FilterProgram {
         if (this.toneCurveTextures[0] != -1) {
             // The sampler value 3 passed below has to name the same unit that glActiveTexture
             // selects here, and onInit uses that same unit.
-            GLES20.glActiveTexture(33987);
-            GLES20.glBindTexture(3553, this.toneCurveTextures[0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.toneCurveTextures[0]);
             GLES20.glUniform1i(this.toneCurveLocation, 3);
         }
         // progress is the mix weight in the shader: 0 shows the original colour, 1 the full curve.
@@ -60,13 +60,13 @@ public class ToneCurveFilter extends FilterProgram {
     @Override
     public void onInit() {
         this.toneCurveLocation = GLES20.glGetUniformLocation(this.getProgram(), "toneCurveTexture");
-        GLES20.glActiveTexture(33987);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
         GLES20.glGenTextures(1, this.toneCurveTextures, 0);
-        GLES20.glBindTexture(3553, this.toneCurveTextures[0]);
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.toneCurveTextures[0]);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         progressLocation = GLES20.glGetUniformLocation(this.getProgram(), "progress");
         // The curves are rebuilt here because the lookup texture only exists from this point on.
         // Each setter queues a CurveUpdater through runOnDraw.
