@@ -31,8 +31,8 @@ public class CameraPreview extends CameraParams {
     public PreviewSize getPreviewSize2() {
         // Reads the current camera parameters on every call, so the size reflects any change made
         // since.
-        Camera.Size ss = camera.getParameters().getPreviewSize();
-        return new PreviewSize(ss.width,ss.height);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        return new PreviewSize(size.width,size.height);
     }
 
     @Override

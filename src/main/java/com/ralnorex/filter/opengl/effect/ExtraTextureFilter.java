@@ -88,7 +88,7 @@ public class ExtraTextureFilter extends FilterProgram {
     }
 
     @Override
-    public void setOutputSize(int i, int i2) {
+    public void setOutputSize(int width, int height) {
     }
 
     /**

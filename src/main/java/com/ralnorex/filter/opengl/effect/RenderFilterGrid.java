@@ -34,10 +34,10 @@ public class RenderFilterGrid implements BuiltInGroupFilter {
 
     @SuppressLint("WrongCall")
     @Override
-    public void draw(int textureId, FloatBuffer normalBuf, FloatBuffer texCoordBuf) {
+    public void draw(int textureId, FloatBuffer vertexBuf, FloatBuffer texCoordBuf) {
         // Each child draws over the same target in list order, so later children paint on top.
         for (RenderFilter filter : filters) {
-           filter.draw(textureId,normalBuf,texCoordBuf);
+           filter.draw(textureId,vertexBuf,texCoordBuf);
         }
     }
 
@@ -63,16 +63,16 @@ public class RenderFilterGrid implements BuiltInGroupFilter {
     }
 
     @Override
-    public void setInputSize(int newSize, int size) {
+    public void setInputSize(int width, int height) {
         for (RenderFilter filter : filters) {
-            filter.setInputSize( newSize, size);
+            filter.setInputSize( width, height);
         }
     }
 
     @Override
-    public void setTextureId(int textureId2) {
+    public void setTextureId(int textureId) {
         for (RenderFilter filter : filters) {
-            filter.setTextureId(textureId2);
+            filter.setTextureId(textureId);
         }
     }
 

@@ -162,18 +162,18 @@ public class RenderFilterList implements BuiltInGroupFilter {
     }
 
     @Override
-    public void setInputSize(int newSize, int size) {
+    public void setInputSize(int width, int height) {
         // Framebuffers are rebuilt only for a positive size that differs from the current one, so
         // repeating a size keeps the existing ones.
-        if (newSize > 0 && size > 0 && (newSize != this.framebufferWidth || size != this.framebufferHeight)) {
+        if (width > 0 && height > 0 && (width != this.framebufferWidth || height != this.framebufferHeight)) {
             this.destroyFramebuffers();
-            this.createFramebuffers(newSize, size);
-            this.framebufferHeight = size;
-            this.framebufferWidth = newSize;
+            this.createFramebuffers(width, height);
+            this.framebufferHeight = height;
+            this.framebufferWidth = width;
         }
 
         for(RenderFilter filter : this.filters) {
-            filter.setInputSize(newSize, size);
+            filter.setInputSize(width, height);
         }
     }
 
@@ -183,9 +183,9 @@ public class RenderFilterList implements BuiltInGroupFilter {
     }
 
     @Override
-    public void setTextureId(int textureId2) {
+    public void setTextureId(int textureId) {
         for(RenderFilter filter : this.filters) {
-            filter.setTextureId(textureId2);
+            filter.setTextureId(textureId);
         }
     }
 

@@ -217,8 +217,8 @@ public class ToneCurveFilter extends FilterProgram {
                 Point p1 = points[j];
                 Point p2 = points[j + 1];
 
-                for (int i2 = p1.x; i2 < p2.x; ++i2) {
-                    double t = (double) (i2 - p1.x) / (double) (p2.x - p1.x);
+                for (int px = p1.x; px < p2.x; ++px) {
+                    double t = (double) (px - p1.x) / (double) (p2.x - p1.x);
                     a = 1.0D - t;
                     b = (double) (p2.x - p1.x);
                     double h = b * b;
@@ -230,7 +230,7 @@ public class ToneCurveFilter extends FilterProgram {
                     } else if (y < 0.0D) {
                         y = 0.0D;
                     }
-                    output.add(new Point(i2, (int) Math.round(y)));
+                    output.add(new Point(px, (int) Math.round(y)));
                 }
             }
             // With control points at x = 0 and x = 255 the loop yields 255 samples (0..254), so
