@@ -21,7 +21,7 @@ public abstract class CameraParams {
     }
     // 绑定SurfaceTexture
     public abstract void attach();
-    public abstract PreviewSize getPreviewSize2();
+    public abstract PreviewSize getPreviewSize();
 
     public abstract void startPreview();
 

@@ -28,7 +28,7 @@ public class CameraPreview extends CameraParams {
     }
 
     @Override
-    public PreviewSize getPreviewSize2() {
+    public PreviewSize getPreviewSize() {
         // Reads the current camera parameters on every call, so the size reflects any change made
         // since.
         Camera.Size size = camera.getParameters().getPreviewSize();

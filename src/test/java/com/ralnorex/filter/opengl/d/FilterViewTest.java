@@ -213,7 +213,7 @@ public class FilterViewTest {
 			}
 
 			@Override
-			public PreviewSize getPreviewSize2() {
+			public PreviewSize getPreviewSize() {
 				return new PreviewSize(640, 480);
 			}
 
