@@ -3,11 +3,11 @@ package com.ralnorex.filter.opengl.d;
 import com.ralnorex.filter.opengl.OpenGLFilter;
 
 class FilterAddedTask implements Runnable {
-    final ViewCompletionCallback outer;
+    final ViewCompletionCallback callback;
     private final OpenGLFilter filter;
 
-    FilterAddedTask(ViewCompletionCallback outer, OpenGLFilter filter) {
-        this.outer = outer;
+    FilterAddedTask(ViewCompletionCallback callback, OpenGLFilter filter) {
+        this.callback = callback;
         this.filter = filter;
     }
 
@@ -15,8 +15,8 @@ class FilterAddedTask implements Runnable {
     public void run() {
         // The listener is checked here because it may have been cleared after the filter was
         // attached.
-        if (outer.view.filterListener != null) {
-            outer.view.filterListener.onFilterAdded(filter);
+        if (callback.view.filterListener != null) {
+            callback.view.filterListener.onFilterAdded(filter);
         }
     }
 }
