@@ -43,15 +43,15 @@ public class OpenGLBlendFilter extends OpenGLFilter {
 
     @Override
     public Bitmap filterBitmap(Context context, Bitmap bitmap, boolean lomoMode) {
-        Bitmap mBitmap = bitmap;
+        Bitmap result = bitmap;
         try {
             // On failure this falls back to the source bitmap. doFilter can also return null, and
             // unlike the base class this method does not replace null with the source.
-            mBitmap = doFilter(context, getRenderFilter(context), bitmap, false);
+            result = doFilter(context, getRenderFilter(context), bitmap, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return mBitmap;
+        return result;
     }
 
     @Override

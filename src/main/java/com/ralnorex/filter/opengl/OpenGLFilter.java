@@ -120,8 +120,8 @@ public abstract class OpenGLFilter extends Filter {
         return shader;
     }
 
-    private String loadShaderSourceWithoutDecoder(Context context, int fragmentShader) throws IOException {
-        return GlUtils.readRawText(context, fragmentShader);
+    private String loadShaderSourceWithoutDecoder(Context context, int rawRes) throws IOException {
+        return GlUtils.readRawText(context, rawRes);
     }
 
     public boolean isDownload() {
@@ -132,17 +132,17 @@ public abstract class OpenGLFilter extends Filter {
      * 获取滤镜需要的bitmap
      *
      * @param context 上下文
-     * @param index   下载的滤镜为文件路径，内置的滤镜为资源ID
+     * @param bitmapPath 下载的滤镜为文件路径，内置的滤镜为资源ID
      */
-    protected Bitmap getFilterBitmap(final Context context, final String index) {
+    protected Bitmap getFilterBitmap(final Context context, final String bitmapPath) {
         Bitmap bitmap = null;
         if (isDownload()) {
             // For downloaded filters the argument is a file path. Otherwise it must be a numeric
             // resource id, and parseInt throws NumberFormatException if it is not.
-            bitmap = BitmapFactory.decodeFile(index);
+            bitmap = BitmapFactory.decodeFile(bitmapPath);
         } else {
-            int rawRes = Integer.parseInt(index);
-            bitmap = BitmapFactory.decodeResource(context.getResources(), rawRes);
+            int resId = Integer.parseInt(bitmapPath);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         }
         return bitmap;
     }
