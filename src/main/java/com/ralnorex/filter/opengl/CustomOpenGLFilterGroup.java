@@ -33,8 +33,7 @@ public class CustomOpenGLFilterGroup extends OpenGLFilterGroup {
             RenderFilter renderFilter = filter.getRenderFilter(context);
             fitlerList.add(renderFilter);
         }
-        RenderFilterList groupFilter = new RenderFilterList(fitlerList);
-        return groupFilter;
+        return new RenderFilterList(fitlerList);
 
     }
 

@@ -162,9 +162,8 @@ public abstract class Filter implements Serializable {
     public static String getFilterInitParams(Context context, int index) {
         // getIdentifier returns 0 for an unknown name, and getString(0) then throws
         // Resources.NotFoundException.
-        String params = context.getString(context.getResources().getIdentifier(
+        return context.getString(context.getResources().getIdentifier(
                 "com_rcplatform_filter_init_params_" + index, "string", context.getPackageName()));
-        return params;
     }
 
     /**

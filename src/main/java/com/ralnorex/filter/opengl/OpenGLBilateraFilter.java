@@ -17,8 +17,7 @@ public class OpenGLBilateraFilter extends OpenGLFilter {
 
     @Override
     public RenderFilter getOpenGLFilter(Context context) throws IOException {
-        BilateralRenderFilter blendFilter = new BilateralRenderFilter(context);
-        return blendFilter;
+        return new BilateralRenderFilter(context);
     }
 
     @Override

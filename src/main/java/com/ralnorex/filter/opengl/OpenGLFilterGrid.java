@@ -29,8 +29,7 @@ public class OpenGLFilterGrid extends OpenGLFilter {
         for (OpenGLFilter filter : mFilters) {
             filters.add(filter.getRenderFilter(context));
         }
-        RenderFilterGrid fitlerGrid = new RenderFilterGrid(filters);
-        return fitlerGrid;
+        return new RenderFilterGrid(filters);
     }
 
     @Override

@@ -206,8 +206,7 @@ public class ToneCurveFilter extends FilterProgram {
             double a;
             double b;
             while (i < n) {
-                Double d = secondDerivative.get(i);
-                x[i] = d;
+                x[i] = secondDerivative.get(i);
                 ++i;
             }
             ArrayList<Point> output = new ArrayList<Point>(n + 1);
