@@ -128,7 +128,7 @@ public abstract class Filter implements Serializable {
     }
 
     private float calculateProgress(int progress) {
-        float percent = (float) progress / 100f;
+        float percent = progress / 100f;
         float tmp = progressEndValue - progressStartValue;
         float bigProgress = percent * tmp;
         return progressStartValue + bigProgress;

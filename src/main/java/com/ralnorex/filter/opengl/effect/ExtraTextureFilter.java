@@ -29,7 +29,7 @@ public class ExtraTextureFilter extends FilterProgram {
     public void setUniforms() {
         GLES20.glUniform1f(this.specIntensityLocation, this.specIntensity);
         // The flag is sent as a float uniform.
-        GLES20.glUniform1f(this.vignetteLocation, (float) this.vignetteFlag);
+        GLES20.glUniform1f(this.vignetteLocation, this.vignetteFlag);
         if (this.hasTextureUniforms()) {
             for (int i = 0; i < this.textureIds.length; i++) {
                 int textureId = this.textureIds[i];

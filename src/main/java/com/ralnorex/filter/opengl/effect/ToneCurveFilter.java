@@ -94,7 +94,7 @@ public class ToneCurveFilter extends FilterProgram {
                     short x = readShort(in);
                     // The values are scaled by 1/255, so a stored 255 becomes 1.0 and 128 becomes
                     // about 0.502.
-                    points[j] = new PointF((float) x * 0.003921569F, (float) y * 0.003921569F);
+                    points[j] = new PointF(x * 0.003921569F, y * 0.003921569F);
                 }
                 curves.add(points);
             }
@@ -217,13 +217,13 @@ public class ToneCurveFilter extends FilterProgram {
                 Point p2 = points[j + 1];
 
                 for (int px = p1.x; px < p2.x; ++px) {
-                    double t = (double) (px - p1.x) / (double) (p2.x - p1.x);
+                    double t = (double) (px - p1.x) / (p2.x - p1.x);
                     a = 1.0D - t;
-                    b = (double) (p2.x - p1.x);
+                    b = p2.x - p1.x;
                     double h = b * b;
                     // Standard cubic spline form between p1 and p2 using their second derivatives.
                     // The result is clamped to 0..255 below.
-                    double y = a * (double) p1.y + t * (double) p2.y + ((a * a * a - a) * x[j] + (t * t * t - t) * x[j + 1]) * (h / 6.0D);
+                    double y = a * p1.y + t * p2.y + ((a * a * a - a) * x[j] + (t * t * t - t) * x[j + 1]) * (h / 6.0D);
                     if (y > 255.0D) {
                         y = 255.0D;
                     } else if (y < 0.0D) {
@@ -262,12 +262,12 @@ public class ToneCurveFilter extends FilterProgram {
                 Point P1 = points[i - 1];
                 Point P2 = points[i];
                 Point P3 = points[i + 1];
-                matrix[i][0] = (double) (P2.x - P1.x) / 6.0D;
-                matrix[i][1] = (double) (P3.x - P1.x) / 3.0D;
-                matrix[i][2] = (double) (P3.x - P2.x) / 6.0D;
+                matrix[i][0] = (P2.x - P1.x) / 6.0D;
+                matrix[i][1] = (P3.x - P1.x) / 3.0D;
+                matrix[i][2] = (P3.x - P2.x) / 6.0D;
                 // Equal x in neighbouring points divides by zero here and yields infinity or NaN
                 // instead of an exception.
-                result[i] = (double) (P3.y - P2.y) / (double) (P3.x - P2.x) - (double) (P2.y - P1.y) / (double) (P2.x - P1.x);
+                result[i] = (double) (P3.y - P2.y) / (P3.x - P2.x) - (double) (P2.y - P1.y) / (P2.x - P1.x);
             }
 
             result[0] = 0.0D;
