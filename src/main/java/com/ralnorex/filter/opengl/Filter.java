@@ -58,14 +58,14 @@ public abstract class Filter implements Serializable {
      * 解析滤镜
      *
      * @param context    上下文
-     * @param filterType 索引
+     * @param index 索引
      */
-    public static Filter getFilterByIndex(Context context, int filterType) throws IOException, JSONException {
-        return getFilter(context, filterType, null);
+    public static Filter getFilterByIndex(Context context, int index) throws IOException, JSONException {
+        return getFilter(context, index, null);
     }
 
-    public static Filter getFilterByIndex(Context context, int filterType, FilterOptions opts) throws IOException, JSONException {
-        return getFilter(context, filterType, opts);
+    public static Filter getFilterByIndex(Context context, int index, FilterOptions opts) throws IOException, JSONException {
+        return getFilter(context, index, opts);
     }
 
     private static Filter getFilter(Context context, int index, FilterOptions opts) throws IOException, JSONException {

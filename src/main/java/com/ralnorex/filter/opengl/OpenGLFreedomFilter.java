@@ -26,8 +26,8 @@ public class OpenGLFreedomFilter extends OpenGLFilter {
     
     protected boolean mIsLomoOpened = false;
     
-    public OpenGLFreedomFilter(int orderNo, boolean isDef, FilterOptions opt) {
-        super(orderNo, isDef, opt);
+    public OpenGLFreedomFilter(int orderNo, boolean isDownload, FilterOptions opt) {
+        super(orderNo, isDownload, opt);
     }
 
     @Override

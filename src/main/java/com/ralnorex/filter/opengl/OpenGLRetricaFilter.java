@@ -13,8 +13,8 @@ import java.io.IOException;
 
 public class OpenGLRetricaFilter extends OpenGLFreedomFilter {
     private static final long serialVersionUID = 1L;
-    public OpenGLRetricaFilter(int orderNo, boolean isDef, FilterOptions opt) {
-        super(orderNo, isDef, opt);
+    public OpenGLRetricaFilter(int orderNo, boolean isDownload, FilterOptions opt) {
+        super(orderNo, isDownload, opt);
     }
     
     /**
