@@ -58,14 +58,14 @@ public abstract class Filter implements Serializable {
      * 解析滤镜
      *
      * @param context    上下文
-     * @param filterType 索引
+     * @param index 索引
      */
-    public static Filter getFilterByIndex(Context context, int filterType) throws IOException, JSONException {
-        return getFilter(context, filterType, null);
+    public static Filter getFilterByIndex(Context context, int index) throws IOException, JSONException {
+        return getFilter(context, index, null);
     }
 
-    public static Filter getFilterByIndex(Context context, int filterType, FilterOptions opts) throws IOException, JSONException {
-        return getFilter(context, filterType, opts);
+    public static Filter getFilterByIndex(Context context, int index, FilterOptions opts) throws IOException, JSONException {
+        return getFilter(context, index, opts);
     }
 
     private static Filter getFilter(Context context, int index, FilterOptions opts) throws IOException, JSONException {
@@ -128,7 +128,7 @@ public abstract class Filter implements Serializable {
     }
 
     private float calculateProgress(int progress) {
-        float percent = (float) progress / 100f;
+        float percent = progress / 100f;
         float tmp = progressEndValue - progressStartValue;
         float bigProgress = percent * tmp;
         return progressStartValue + bigProgress;
@@ -162,9 +162,8 @@ public abstract class Filter implements Serializable {
     public static String getFilterInitParams(Context context, int index) {
         // getIdentifier returns 0 for an unknown name, and getString(0) then throws
         // Resources.NotFoundException.
-        String params = context.getString(context.getResources().getIdentifier(
+        return context.getString(context.getResources().getIdentifier(
                 "com_rcplatform_filter_init_params_" + index, "string", context.getPackageName()));
-        return params;
     }
 
     /**

@@ -29,15 +29,15 @@ public class ExtraTextureFilter extends FilterProgram {
     public void setUniforms() {
         GLES20.glUniform1f(this.specIntensityLocation, this.specIntensity);
         // The flag is sent as a float uniform.
-        GLES20.glUniform1f(this.vignetteLocation, (float) this.vignetteFlag);
+        GLES20.glUniform1f(this.vignetteLocation, this.vignetteFlag);
         if (this.hasTextureUniforms()) {
             for (int i = 0; i < this.textureIds.length; i++) {
                 int textureId = this.textureIds[i];
                 if (textureId != -1) {
                     // Entry i uses unit i + 1, and the sampler value i + 1 must match it. Entries
                     // still at -1 are skipped.
-                    GLES20.glActiveTexture(33985 + i);
-                    GLES20.glBindTexture(3553, textureId);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE1 + i);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
                     GLES20.glUniform1i(this.textureUniformLocations[i], i + 1);
                 }
             }
@@ -88,7 +88,7 @@ public class ExtraTextureFilter extends FilterProgram {
     }
 
     @Override
-    public void setOutputSize(int i, int i2) {
+    public void setOutputSize(int width, int height) {
     }
 
     /**

@@ -49,8 +49,8 @@ public class ToneCurveFilter extends FilterProgram {
         if (this.toneCurveTextures[0] != -1) {
             // The sampler value 3 passed below has to name the same unit that glActiveTexture
             // selects here, and onInit uses that same unit.
-            GLES20.glActiveTexture(33987);
-            GLES20.glBindTexture(3553, this.toneCurveTextures[0]);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.toneCurveTextures[0]);
             GLES20.glUniform1i(this.toneCurveLocation, 3);
         }
         // progress is the mix weight in the shader: 0 shows the original colour, 1 the full curve.
@@ -60,13 +60,13 @@ public class ToneCurveFilter extends FilterProgram {
     @Override
     public void onInit() {
         this.toneCurveLocation = GLES20.glGetUniformLocation(this.getProgram(), "toneCurveTexture");
-        GLES20.glActiveTexture(33987);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
         GLES20.glGenTextures(1, this.toneCurveTextures, 0);
-        GLES20.glBindTexture(3553, this.toneCurveTextures[0]);
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.toneCurveTextures[0]);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         progressLocation = GLES20.glGetUniformLocation(this.getProgram(), "progress");
         // The curves are rebuilt here because the lookup texture only exists from this point on.
         // Each setter queues a CurveUpdater through runOnDraw.
@@ -94,7 +94,7 @@ public class ToneCurveFilter extends FilterProgram {
                     short x = readShort(in);
                     // The values are scaled by 1/255, so a stored 255 becomes 1.0 and 128 becomes
                     // about 0.502.
-                    points[j] = new PointF((float) x * 0.003921569F, (float) y * 0.003921569F);
+                    points[j] = new PointF(x * 0.003921569F, y * 0.003921569F);
                 }
                 curves.add(points);
             }
@@ -206,8 +206,7 @@ public class ToneCurveFilter extends FilterProgram {
             double a;
             double b;
             while (i < n) {
-                Double d = secondDerivative.get(i);
-                x[i] = d;
+                x[i] = secondDerivative.get(i);
                 ++i;
             }
             ArrayList<Point> output = new ArrayList<Point>(n + 1);
@@ -217,20 +216,20 @@ public class ToneCurveFilter extends FilterProgram {
                 Point p1 = points[j];
                 Point p2 = points[j + 1];
 
-                for (int i2 = p1.x; i2 < p2.x; ++i2) {
-                    double t = (double) (i2 - p1.x) / (double) (p2.x - p1.x);
+                for (int px = p1.x; px < p2.x; ++px) {
+                    double t = (double) (px - p1.x) / (p2.x - p1.x);
                     a = 1.0D - t;
-                    b = (double) (p2.x - p1.x);
+                    b = p2.x - p1.x;
                     double h = b * b;
                     // Standard cubic spline form between p1 and p2 using their second derivatives.
                     // The result is clamped to 0..255 below.
-                    double y = a * (double) p1.y + t * (double) p2.y + ((a * a * a - a) * x[j] + (t * t * t - t) * x[j + 1]) * (h / 6.0D);
+                    double y = a * p1.y + t * p2.y + ((a * a * a - a) * x[j] + (t * t * t - t) * x[j + 1]) * (h / 6.0D);
                     if (y > 255.0D) {
                         y = 255.0D;
                     } else if (y < 0.0D) {
                         y = 0.0D;
                     }
-                    output.add(new Point(i2, (int) Math.round(y)));
+                    output.add(new Point(px, (int) Math.round(y)));
                 }
             }
             // With control points at x = 0 and x = 255 the loop yields 255 samples (0..254), so
@@ -263,12 +262,12 @@ public class ToneCurveFilter extends FilterProgram {
                 Point P1 = points[i - 1];
                 Point P2 = points[i];
                 Point P3 = points[i + 1];
-                matrix[i][0] = (double) (P2.x - P1.x) / 6.0D;
-                matrix[i][1] = (double) (P3.x - P1.x) / 3.0D;
-                matrix[i][2] = (double) (P3.x - P2.x) / 6.0D;
+                matrix[i][0] = (P2.x - P1.x) / 6.0D;
+                matrix[i][1] = (P3.x - P1.x) / 3.0D;
+                matrix[i][2] = (P3.x - P2.x) / 6.0D;
                 // Equal x in neighbouring points divides by zero here and yields infinity or NaN
                 // instead of an exception.
-                result[i] = (double) (P3.y - P2.y) / (double) (P3.x - P2.x) - (double) (P2.y - P1.y) / (double) (P2.x - P1.x);
+                result[i] = (double) (P3.y - P2.y) / (P3.x - P2.x) - (double) (P2.y - P1.y) / (P2.x - P1.x);
             }
 
             result[0] = 0.0D;
