@@ -28,7 +28,7 @@ class ImageResultHandler extends Handler {
             case 2000: {
                 activity.bitmap = (Bitmap) msg.obj;
 
-                activity.displayImage(2131427447);
+                activity.displayImage(R.id.rb_filter);
                 break;
             }
             // 2001 means the load failed: a toast is shown and the screen is left through
