@@ -335,12 +335,12 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onTimerChanged(int flashMode) {
+    public void onFlashModeChanged(int flashMode) {
         cameraLayout.setFlashLightMode(flashMode);
     }
 
     @Override
-    public void onDelayChanged(int facing) {
+    public void onCameraIdChanged(int facing) {
         cameraLayout.setCameraId(facing);
         cameraLayout.pausePreview();
         cameraLayout.resumePreview();

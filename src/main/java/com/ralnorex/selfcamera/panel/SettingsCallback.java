@@ -4,9 +4,9 @@ public interface SettingsCallback extends SelectionCallback {
 
     void onFlipChanged(boolean flipped);
 
-    void onTimerChanged(int ringId);
+    void onFlashModeChanged(int flashMode);
 
-    void onDelayChanged(int seconds);
+    void onCameraIdChanged(int cameraId);
 
     void onCountChanged(int count);
 }

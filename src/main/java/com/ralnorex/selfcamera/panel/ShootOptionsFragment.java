@@ -130,7 +130,7 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
 
                 // 回调参数变化
                 if (listener != null) {
-                    listener.onTimerChanged(flashMode);
+                    listener.onFlashModeChanged(flashMode);
                 }
 
                 // 统计点击
@@ -151,7 +151,7 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
 
                     // 回调摄像头变化
                     if (listener != null) {
-                        listener.onDelayChanged(cameraId);
+                        listener.onCameraIdChanged(cameraId);
                     }
 
                     lastClickTime = currentTime;
