@@ -58,8 +58,8 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
     private ImageButton ratioButton;
 
     @Override
-    public void onVisibilityChanged(int visibility) {
-        super.onVisibilityChanged(visibility);
+    public void onOrientationChanged(int rotation) {
+        super.onOrientationChanged(rotation);
 
         // 列表中的每一项也要跟着旋转
         if (recyclerView != null) {

@@ -28,7 +28,7 @@ public class BaseFragment extends Fragment implements RotationListener {
     /**
      * Called on every orientation change; subclasses rotate their own list cells and call super.
      */
-    public void onVisibilityChanged(int value) {
+    public void onOrientationChanged(int rotation) {
         for (View view : rotatableViews) {
             RotateAnimator.animateRotation(view);
         }
@@ -36,7 +36,7 @@ public class BaseFragment extends Fragment implements RotationListener {
 
     @Override
     public void onRotationChanged(int rotation) {
-        onVisibilityChanged(rotation);
+        onOrientationChanged(rotation);
     }
 
     @Override

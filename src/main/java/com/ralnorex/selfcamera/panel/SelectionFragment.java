@@ -78,8 +78,8 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onVisibilityChanged(int targetVisibility) {
-        super.onVisibilityChanged(targetVisibility);
+    public void onOrientationChanged(int rotation) {
+        super.onOrientationChanged(rotation);
         // Replays the rotation animation on every visible cell of both lists. The lists are null
         // before onViewCreated, and cells without the view id are skipped.
         if (mainList != null) {

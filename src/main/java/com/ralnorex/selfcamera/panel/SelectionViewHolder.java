@@ -35,7 +35,7 @@ class SelectionViewHolder extends EffectViewHolder {
         previewView = (ImageView) layout.findViewById(R.id.panel_effect_preview);
         iconView = (ImageView) layout.findViewById(R.id.icon);
         checkView = (ImageView) layout.findViewById(R.id.iv_checked_state);
-        // The same id is looked up by SelectionFragment.onVisibilityChanged to replay the
+        // The same id is looked up by SelectionFragment.onOrientationChanged to replay the
         // rotation.
         rotatingView = (ViewGroup) layout.findViewById(R.id.effect_stripe);
         badgeView = (ImageView) layout.findViewById(R.id.filter_labs_badge);
