@@ -114,8 +114,8 @@ public class CameraPagerFragment extends BaseFragment implements SharedPreferenc
         List<View> pages = Arrays.asList(cameraPage, paneListView);
 
         // Emoji提示，点过之后不再显示
-        View bottomBar = cameraPage.findViewById(R.id.iv_emoji_attention);
-        bottomBar.setVisibility(AppConfig.isEmojiClicked() ? View.GONE : View.VISIBLE);
+        View emojiAttention = cameraPage.findViewById(R.id.iv_emoji_attention);
+        emojiAttention.setVisibility(AppConfig.isEmojiClicked() ? View.GONE : View.VISIBLE);
 
         View timerButton = cameraPage.findViewById(R.id.optionTimer);
         timerButton.setOnClickListener(this);
