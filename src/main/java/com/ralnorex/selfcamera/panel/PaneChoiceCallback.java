@@ -4,5 +4,5 @@ import com.ralnorex.selfcamera.bean.BaseEffect;
 
 public interface PaneChoiceCallback extends SelectionCallback {
 
-    void onEffectSelected(BaseEffect pane);
+    void onEffectSelected(BaseEffect effect);
 }
