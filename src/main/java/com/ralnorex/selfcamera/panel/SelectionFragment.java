@@ -171,7 +171,7 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
             } else {
                 setItemSelected(position, true);
                 CameraItemProvider.addSelected(getActivity(), item);
-                selectedIds.add((int) item.getId());
+                selectedIds.add(item.getId());
             }
         }
 
@@ -260,9 +260,8 @@ public class SelectionFragment extends BaseFragment implements View.OnClickListe
                 listAdapter.setItemSelected(indexOfItem + 1, true);
                 mainList.scrollToPosition(indexOfItem + 1);
             } else {
-                EffectGroup newGroup = activeGroup;
-                int newIndex = indexOfItem(newGroup, item);
-                showGroupAt(newGroup, newIndex + 1);
+                int newIndex = indexOfItem(activeGroup, item);
+                showGroupAt(activeGroup, newIndex + 1);
             }
         }
     }
