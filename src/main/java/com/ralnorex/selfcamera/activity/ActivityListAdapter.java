@@ -33,10 +33,10 @@ class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private LayoutInflater inflater;
     private boolean endReached = false;
 
-    public ActivityListAdapter(ActivityActivity activity1, List<ActivityInfo> itemList, Context context) {
+    public ActivityListAdapter(ActivityActivity activityActivity, List<ActivityInfo> itemList, Context context) {
         super();
 
-        activity = activity1;
+        activity = activityActivity;
 
         inflater = LayoutInflater.from(context);
         imageLoader = ImageLoader.getInstance();
@@ -50,8 +50,8 @@ class ActivityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         };
     }
 
-    public ActivityListAdapter(ActivityActivity activity1, Context context) {
-        this(activity1, new ArrayList<ActivityInfo>(), context);
+    public ActivityListAdapter(ActivityActivity activityActivity, Context context) {
+        this(activityActivity, new ArrayList<ActivityInfo>(), context);
     }
 
     /**

@@ -17,8 +17,8 @@ class ShowListRunnable implements Runnable {
 
     private List<ActivityInfo> items;
 
-    public ShowListRunnable(ActivityActivity activity1, List<ActivityInfo> itemList) {
-        activity = activity1;
+    public ShowListRunnable(ActivityActivity activityActivity, List<ActivityInfo> itemList) {
+        activity = activityActivity;
 
         items = itemList;
     }

@@ -35,10 +35,10 @@ class WatermarkAdapter extends PaneListAdapter {
      * The strings are copied into the adapter's own list. An unknown selectedStr gives index -1 to
      * setItemSelected.
      */
-    public WatermarkAdapter(WatermarkActivity activity1, RecyclerView recyclerView, String[] strs, String selectedStr) {
+    public WatermarkAdapter(WatermarkActivity watermarkActivity, RecyclerView recyclerView, String[] strs, String selectedStr) {
         super(recyclerView);
 
-        activity = activity1;
+        activity = watermarkActivity;
 
         // Items must be in the list before setItemSelected is called, since indexOf looks them up
         // there.
@@ -48,7 +48,7 @@ class WatermarkAdapter extends PaneListAdapter {
 
         // The inflater is created after super() and setItemSelected, so createWatermarkHolder must
         // not run inside the superclass constructor.
-        inflater = LayoutInflater.from(activity1);
+        inflater = LayoutInflater.from(watermarkActivity);
     }
 
     public String getItemAt(int i) {

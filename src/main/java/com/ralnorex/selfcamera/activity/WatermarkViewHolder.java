@@ -14,10 +14,10 @@ class WatermarkViewHolder extends EffectViewHolder {
     final WatermarkAdapter adapter;
     private ImageView imageView;
 
-    public WatermarkViewHolder(WatermarkAdapter adapter1, View view) {
+    public WatermarkViewHolder(WatermarkAdapter watermarkAdapter, View view) {
         super(view);
 
-        adapter = adapter1;
+        adapter = watermarkAdapter;
 
         // Looked up once here so binding a row does not search the view tree again.
         imageView = (ImageView) view.findViewById(R.id.iv_watermark);
