@@ -22,8 +22,8 @@ class LoadListThread extends Thread {
         List<ActivityInfo> itemList = null;
         try {
             itemList = activity.loadActivities();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // Nothing is posted if the activity is finishing or the list view is gone; loading is then

@@ -33,14 +33,14 @@ class RotateAnimatorListener implements Animator.AnimatorListener {
         if (!activity.isFinishing()) {
             // Rotation swings from -40 to 40 degrees; with REVERSE and 8 repeats it runs 9 passes
             // of 500 ms each, about 4.5 s in all.
-            ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "rotation", -40, 40);
+            ObjectAnimator swing = ObjectAnimator.ofFloat(view, "rotation", -40, 40);
 
-            animator1.addListener(new RotateRepeatListener(this, view));
+            swing.addListener(new RotateRepeatListener(this, view));
 
-            animator1.setRepeatMode(ValueAnimator.REVERSE);
-            animator1.setRepeatCount(8);
-            animator1.setDuration(500);
-            animator1.start();
+            swing.setRepeatMode(ValueAnimator.REVERSE);
+            swing.setRepeatCount(8);
+            swing.setDuration(500);
+            swing.start();
         }
     }
 
