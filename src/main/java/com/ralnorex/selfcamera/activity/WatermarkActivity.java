@@ -9,6 +9,7 @@ import com.ralnorex.selfcamera.AppConfig;
 import com.ralnorex.selfcamera.R;
 import com.ralnorex.selfcamera.adapter.OnItemToggleListener;
 import com.ralnorex.selfcamera.adapter.PaneListAdapter;
+import com.ralnorex.selfcamera.stats.PageEvents;
 
 /**
  * Watermark picker: shows the watermark_list entries and saves the one the user toggles as the
@@ -57,6 +58,6 @@ public class WatermarkActivity extends BaseActionbarActivity implements OnItemTo
     public void onItemToggle(int i, PaneListAdapter paneListAdapter) {
         String watermark = (String) paneListAdapter.getItem(i);
         AppConfig.setWatermark(watermark);
-        com.ralnorex.selfcamera.stats.PageEvents.logWatermark(watermark);
+        PageEvents.logWatermark(watermark);
     }
 }
