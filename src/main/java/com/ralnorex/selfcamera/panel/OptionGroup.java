@@ -15,7 +15,7 @@ class OptionGroup {
     }
 
     // 选中下一项，末尾或找不到时回到第一项
-    public OptionChoice resolveSelected() {
+    public OptionChoice selectNext() {
         int curIndex = 0;
         for (int i = 0; i < choices.length; i++) {
             if (choices[i] == selected) {

@@ -223,7 +223,7 @@ public class ShootOptionsFragment extends BaseFragment implements View.OnClickLi
      * saving.
      */
     private Object applyOption(ImageButton button, OptionGroup option) {
-        OptionChoice choice = option.resolveSelected();
+        OptionChoice choice = option.selectNext();
         button.setImageResource(choice.getIconRes());
         return choice.getValue();
     }
