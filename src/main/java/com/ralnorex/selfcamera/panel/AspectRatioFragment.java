@@ -267,9 +267,9 @@ public class AspectRatioFragment extends BaseFragment implements View.OnClickLis
     private int[] nextRatioOption(boolean incremental) {
         int curIndex = 0;
         // An unknown stored code falls back to index 0, the square ratio.
-        int ratio = AppConfig.getAspectRatio();
+        int ratioCode = AppConfig.getAspectRatio();
         for (int i = 0; i < ratioCodes.length; i++) {
-            if (ratio == ratioCodes[i]) {
+            if (ratioCode == ratioCodes[i]) {
                 curIndex = i;
                 break;
             }
