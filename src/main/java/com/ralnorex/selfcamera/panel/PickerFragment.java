@@ -30,7 +30,7 @@ public class PickerFragment extends Fragment implements View.OnClickListener, On
     @SuppressWarnings("FieldCanBeLocal")
     CategoryAnimator controller;
     @SuppressWarnings("FieldCanBeLocal")
-    private RecyclerView selectedList;
+    private RecyclerView categoryList;
     private PaneChoiceCallback listener;
     private ImageButton backButton;
     private RecyclerView.OnScrollListener scrollListener = new PickerScrollListener(this);
@@ -79,16 +79,16 @@ public class PickerFragment extends Fragment implements View.OnClickListener, On
         mainList.setVisibility(View.GONE);
         View donebutton = view.findViewById(R.id.done);
         donebutton.setVisibility(View.GONE);
-        selectedList = (RecyclerView) view.findViewById(R.id.rcv_cates);
+        categoryList = (RecyclerView) view.findViewById(R.id.rcv_cates);
         // The same variable is reused for the second list; the first manager is already attached
         // to mainList.
         layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        selectedList.setLayoutManager(layoutManager);
-        ItemListAdapter topImageList = new ItemListAdapter(selectedList, CameraItemProvider.getGroups());
-        topImageList.setOnItemClickListener(this);
-        selectedList.setAdapter(topImageList);
-        controller = new CategoryAnimator(backButton, selectedList, mainList);
+        categoryList.setLayoutManager(layoutManager);
+        ItemListAdapter categoryAdapter = new ItemListAdapter(categoryList, CameraItemProvider.getGroups());
+        categoryAdapter.setOnItemClickListener(this);
+        categoryList.setAdapter(categoryAdapter);
+        controller = new CategoryAnimator(backButton, categoryList, mainList);
     }
 
     @Override
@@ -106,9 +106,9 @@ public class PickerFragment extends Fragment implements View.OnClickListener, On
             EffectGroup group = (EffectGroup) adapter.getItemObject(position);
             // A new adapter is made for each opened group, which also turns entry animations back
             // on.
-            PickerAdapter selectionAdapter = new PickerAdapter(this, getActivity(), mainList, group.getFilters());
-            selectionAdapter.setOnItemClickListener(this);
-            mainList.setAdapter(selectionAdapter);
+            PickerAdapter effectAdapter = new PickerAdapter(this, getActivity(), mainList, group.getFilters());
+            effectAdapter.setOnItemClickListener(this);
+            mainList.setAdapter(effectAdapter);
             controller.expandAtPosition(position);
         }
     }
