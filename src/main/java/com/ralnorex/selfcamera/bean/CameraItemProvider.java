@@ -51,7 +51,7 @@ public class CameraItemProvider {
 		groups.add(new EffectGroup(0, context.getString(R.string.filter_category_name_3), new BaseEffect[] {
 				new ThreeDFilterItem(10000),
 				new PassthroughFilterBean(10001, createGridCells()) }, 3));
-		Collections.sort(groups, new PhotoParams(GROUP_ORDER));
+		Collections.sort(groups, new GroupOrderComparator(GROUP_ORDER));
 
 		collectionGroup = new EffectGroup(0, context.getString(R.string.filter_category_name_collection), null, COLLECTION_ID);
 		for (int id : AppConfig.getSelectedIds()) {

@@ -95,7 +95,7 @@ public class EffectsTest {
 		b.setSelectedIndex(0);
 		assertEquals(0, b.getSelectedIndex());
 		List<EffectGroup> groups = new ArrayList<EffectGroup>(Arrays.asList(a, b, c));
-		groups.sort(new PhotoParams(Arrays.asList(1, 3)));
+		groups.sort(new GroupOrderComparator(Arrays.asList(1, 3)));
 		// ids missing from the list sort first
 		assertEquals(Arrays.asList(c, b, a), groups);
 	}

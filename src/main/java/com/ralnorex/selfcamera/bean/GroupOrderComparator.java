@@ -7,10 +7,10 @@ import java.util.List;
  * 根据给定列表中的顺序进行排列
  * 
  */
-class PhotoParams implements Comparator {
+class GroupOrderComparator implements Comparator {
     private final List order;
 
-    PhotoParams(List order) {
+    GroupOrderComparator(List order) {
         this.order = order;
     }
 
