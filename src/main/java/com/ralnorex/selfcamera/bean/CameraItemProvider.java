@@ -50,7 +50,7 @@ public class CameraItemProvider {
 				new FilterEffect(1001, new FilterConfig("1001.png", null, "1001.png")) }, 2));
 		groups.add(new EffectGroup(0, context.getString(R.string.filter_category_name_3), new BaseEffect[] {
 				new ThreeDFilterItem(10000),
-				new PassthroughFilterBean(10001, createGridCells()) }, 3));
+				new GridEffect(10001, createGridCells()) }, 3));
 		Collections.sort(groups, new GroupOrderComparator(GROUP_ORDER));
 
 		collectionGroup = new EffectGroup(0, context.getString(R.string.filter_category_name_collection), null, COLLECTION_ID);

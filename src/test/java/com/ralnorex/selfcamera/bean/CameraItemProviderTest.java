@@ -51,7 +51,7 @@ public class CameraItemProviderTest {
 			}
 		}
 		assertEquals(new HashSet<Class<?>>(Arrays.asList(NoneEffect.class, FilterEffect.class,
-				BlendedFilterEffect.class, ThreeDFilterItem.class, PassthroughFilterBean.class)), classes);
+				BlendedFilterEffect.class, ThreeDFilterItem.class, GridEffect.class)), classes);
 		assertTrue(CameraItemProvider.isLabsEffect(groups.get(2).getFilters().get(0)));
 		assertFalse(CameraItemProvider.isLabsEffect(groups.get(0).getFilters().get(0)));
 	}

@@ -37,7 +37,7 @@ public class EffectsTest {
 		blended.setBlendResId(R.drawable.wjtx_fg1);
 		BaseEffect[] effects = { new NoneEffect(), new LookupEffect(), new FilterEffect(1, new FilterConfig("1.png", null, null)),
 				blended, new ThreeDFilterItem(10000),
-				new PassthroughFilterBean(10001, new BaseEffect[] { new NoneEffect(), new LookupEffect() }) };
+				new GridEffect(10001, new BaseEffect[] { new NoneEffect(), new LookupEffect() }) };
 		for (BaseEffect effect : effects) {
 			OpenGLFilter filter = effect.createFilter(context);
 			assertNotNull(effect.getClass().getSimpleName(), filter.getRenderFilter(context));

@@ -10,11 +10,11 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public class PassthroughFilterBean extends BaseEffect {
+public class GridEffect extends BaseEffect {
 
     private BaseEffect[] subFilters;
 
-    public PassthroughFilterBean(int filterId, BaseEffect[] subFilters) {
+    public GridEffect(int filterId, BaseEffect[] subFilters) {
         super(filterId);
         this.subFilters = subFilters;
     }
