@@ -11,30 +11,30 @@ import com.ralnorex.selfcamera.widget.PictureReceiver;
  */
 public interface CameraController {
 
-    int getCameraIdFor(int facing);
+    int getCameraRotation(int cameraId);
 
     int getDisplayOrientation(Activity activity, int id);
 
-    void setFilterIntensity(int index, float intensity);
+    void setPreviewRatio(int cameraId, float previewRatio);
 
     void setProgressListener(ProgressListener listener);
 
-    void setPreviewOverlay(PictureReceiver overlay);
+    void takePicture(PictureReceiver receiver);
 
-    int[] getPreviewSize();
+    int[] getCameraIds();
 
     /**
      * Throws when the camera with the given id cannot be connected.
      */
     void openCamera(int cameraId) throws ConnectCameraFailedException;
 
-    void startPreview();
+    void releaseCamera();
 
-    void setCameraId(int cameraId);
+    void setFlashMode(int flashLightMode);
 
     Camera getCamera();
 
-    void stopPreview();
+    void startPreview();
 
-    void takePicture();
+    void release();
 }

@@ -39,7 +39,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     private String sceneMode = Parameters.SCENE_MODE_SPORTS;
 
     @Override
-    public void setPreviewOverlay(PictureReceiver receiver) {
+    public void takePicture(PictureReceiver receiver) {
         if (!isCameraAvailable()) {
             notifyError(2);
             return;
@@ -55,8 +55,8 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
      * 释放相机
      */
     @Override
-    public void takePicture() {
-        startPreview();
+    public void release() {
+        releaseCamera();
     }
     
     @Override
@@ -219,7 +219,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
 
     
     @Override
-    public int getCameraIdFor(int cameraId) {
+    public int getCameraRotation(int cameraId) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
 
@@ -239,7 +239,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
 
     @Override
-    public int[] getPreviewSize() {
+    public int[] getCameraIds() {
         int numberOfCameras = getNumberOfCameras();
         int[] cameraId = null;
         // The result is null with no camera, {0} with one camera, and otherwise [back id, front
@@ -275,7 +275,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
     
     @Override
-    public void startPreview() {
+    public void releaseCamera() {
         Log.e("CAMERA_BELOW_ANDROID_L", "release camera");
         // This releases the camera. released is set first so the controller counts as unusable
         // even if release throws. The camera reference is cleared either way.
@@ -319,7 +319,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
         try {
             // Any open camera is released first, because Camera.open fails while a camera is still
             // held.
-            startPreview();
+            releaseCamera();
             camera = Camera.open(cameraId);
             released = false;
             configureParameters(cameraId, camera, previewRatio);
@@ -350,7 +350,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
 
     @Override
-    public void stopPreview() {
+    public void startPreview() {
         if(!isCameraAvailable()) return;
         try {
             // This restarts the preview on an open camera and does nothing after release.
@@ -365,7 +365,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
     
     @Override
-    public void setFilterIntensity(int cameraRescIdx, float previewRatio) {
+    public void setPreviewRatio(int cameraRescIdx, float previewRatio) {
         // The ratio is stored for the next open even when no camera is present.
         this.previewRatio = previewRatio;
         if (null != camera) {
@@ -376,11 +376,11 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
     
     @Override
-    public void setCameraId(int cameraId) {
-        // Camera id 2 selects off, 3 selects on, and anything else selects auto. The mode is kept
+    public void setFlashMode(int flashLightMode) {
+        // Code 2 selects off, 3 selects on, and anything else selects auto. The mode is kept
         // for the next open when no camera is present.
         String mode = Parameters.FLASH_MODE_AUTO;
-        switch (cameraId) {
+        switch (flashLightMode) {
         case 2:
             mode = Parameters.FLASH_MODE_OFF;
             break;

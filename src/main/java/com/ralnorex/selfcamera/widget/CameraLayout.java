@@ -178,9 +178,9 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		cameraController.setProgressListener(this);
 		// cameraIds must be non-empty, because getCameraIdAt and getCameraFacing read index 0
 		// without a check.
-		cameraIds = cameraController.getPreviewSize();
+		cameraIds = cameraController.getCameraIds();
 		cameraRatio = aspectRatio;
-		cameraController.setFilterIntensity(cameraId, aspectRatio);
+		cameraController.setPreviewRatio(cameraId, aspectRatio);
 
 		createBars();
 
@@ -201,7 +201,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	 */
 	final void startPreview() {
 		Camera camera = cameraController.getCamera();
-		cameraRotation = cameraController.getCameraIdFor(cameraId);
+		cameraRotation = cameraController.getCameraRotation(cameraId);
 		// This needs an opened camera; updateCropRect divides by previewSize, so it must be set
 		// before updateRatio.
 		previewSize = camera.getParameters().getPreviewSize();
@@ -313,7 +313,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	private void stopPreview() {
-		cameraController.startPreview();
+		cameraController.releaseCamera();
 		if (glPreview != null) {
 			glPreview.onPause();
 			glPreview.clearFilters();
@@ -506,7 +506,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 
 	public void capturePhoto(PictureReceiver shotStrategy) {
 		fillPhotoParams(shotStrategy);
-		cameraController.setPreviewOverlay(shotStrategy);
+		cameraController.takePicture(shotStrategy);
 	}
 
 	public void fillPhotoParams(PictureReceiver shotStrategy) {
@@ -531,7 +531,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	public void setFlashLightMode(int flashLightMode) {
-		cameraController.setCameraId(flashLightMode);
+		cameraController.setFlashMode(flashLightMode);
 	}
 
 	public float getCameraRatio() {
@@ -654,7 +654,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	public void releaseCamera() {
-		cameraController.takePicture();
+		cameraController.release();
 	}
 
 	public void setOnCameraChangedListener(CameraCallback cameraCallback) {
@@ -703,7 +703,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	public void resumeRendering() {
-		cameraController.stopPreview();
+		cameraController.startPreview();
 		if (glPreview != null) {
 			if (glPreview.getRenderMode() != GLSurfaceView.RENDERMODE_CONTINUOUSLY)
 				glPreview.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);

@@ -44,11 +44,11 @@ public class DefaultCameraControllerTest {
 	@Test
 	public void listsNoneOneOrBackAndFrontCameras() {
 		ShadowCamera.clearCameraInfo();
-		assertNull(controller.getPreviewSize());
+		assertNull(controller.getCameraIds());
 		addCamera(0, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
-		assertArrayEquals(new int[] { 0 }, controller.getPreviewSize());
+		assertArrayEquals(new int[] { 0 }, controller.getCameraIds());
 		addCamera(1, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
-		assertArrayEquals(new int[] { 1, 0 }, controller.getPreviewSize());
+		assertArrayEquals(new int[] { 1, 0 }, controller.getCameraIds());
 	}
 
 	@Test
@@ -60,8 +60,8 @@ public class DefaultCameraControllerTest {
 		assertEquals(800, parameters.getPictureSize().width);
 		assertEquals(600, parameters.getPictureSize().height);
 		// the front camera's preview turns the mirrored way
-		assertEquals(90, controller.getCameraIdFor(1));
-		assertEquals(90, controller.getCameraIdFor(0));
+		assertEquals(90, controller.getCameraRotation(1));
+		assertEquals(90, controller.getCameraRotation(0));
 	}
 
 	@Test
@@ -76,7 +76,7 @@ public class DefaultCameraControllerTest {
 		String[] expected = { Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_ON, Camera.Parameters.FLASH_MODE_AUTO };
 		int[] codes = { 2, 3, 1 };
 		for (int i = 0; i < codes.length; i++) {
-			controller.setCameraId(codes[i]);
+			controller.setFlashMode(codes[i]);
 			assertEquals(expected[i], camera.getParameters().getFlashMode());
 		}
 	}
@@ -86,7 +86,7 @@ public class DefaultCameraControllerTest {
 		addBackAndFront();
 		controller.openCamera(0);
 		final byte[][] frame = new byte[1][];
-		controller.setPreviewOverlay(new PictureReceiver() {
+		controller.takePicture(new PictureReceiver() {
 			@Override
 			protected void processFrame(byte[] bytes) {
 				frame[0] = bytes;
@@ -95,7 +95,7 @@ public class DefaultCameraControllerTest {
 		Bitmap photo = BitmapFactory.decodeByteArray(frame[0], 0, frame[0].length);
 		assertEquals(800, photo.getWidth());
 
-		controller.setPreviewOverlay(new PictureReceiver() {
+		controller.takePicture(new PictureReceiver() {
 			@Override
 			protected void processFrame(byte[] bytes) {
 				throw new IllegalStateException();
@@ -109,11 +109,11 @@ public class DefaultCameraControllerTest {
 		addBackAndFront();
 		controller.openCamera(0);
 		assertNotNull(controller.getCamera());
-		controller.takePicture();
+		controller.release();
 		assertNull(controller.getCamera());
-		controller.stopPreview();
+		controller.startPreview();
 		assertEquals(List.of(), errors);
-		controller.setPreviewOverlay(null);
+		controller.takePicture(null);
 		assertEquals(List.of(2), errors);
 	}
 }
