@@ -22,7 +22,7 @@ import com.ralnorex.selfcamera.bean.CameraItemProvider;
 import com.ralnorex.selfcamera.bean.PhotoComposer;
 import com.ralnorex.selfcamera.bean.PhotoPane;
 import com.ralnorex.selfcamera.bean.PhotoPaneRoot;
-import com.ralnorex.selfcamera.bean.ProgressListener;
+import com.ralnorex.selfcamera.bean.CameraOperationFailedListener;
 import com.ralnorex.selfcamera.panel.AspectRatioFragment;
 import com.ralnorex.selfcamera.panel.CameraPagerFragment;
 import com.ralnorex.selfcamera.panel.PaneHost;
@@ -44,7 +44,7 @@ import com.ralnorex.selfcamera.widget.SingleTapListener;
  * 拍照主界面：相机预览、底栏、功能面板，单张或多格拍照后进入预览界面。
  */
 public class MainActivity extends FragmentActivity implements View.OnClickListener, View.OnLongClickListener, ToolbarListener, SettingsCallback, PaneHost,
-        CameraCallback, CameraModeListener, IntValueListener, SingleTapListener, ProgressListener, CountdownListener {
+        CameraCallback, CameraModeListener, IntValueListener, SingleTapListener, CameraOperationFailedListener, CountdownListener {
 
     private static final int REQUEST_ALBUM = 1;
 
@@ -392,7 +392,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onProgressChanged(int code) {
+    public void onCameraOperationFailed(int code) {
         // 2 = 拍照失败，其他 = 预览/释放失败
         previewCover.reset();
         Toast.makeText(this, code == 2 ? R.string.capture_failed : R.string.cannot_connect_camera, Toast.LENGTH_SHORT).show();

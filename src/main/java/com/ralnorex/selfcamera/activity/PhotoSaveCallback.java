@@ -25,7 +25,7 @@ class PhotoSaveCallback extends PictureReceiver {
             activity.refreshGallery();
         } catch (Exception e) {
             e.printStackTrace();
-            activity.onProgressChanged(2);
+            activity.onCameraOperationFailed(2);
         }
     }
 }

@@ -17,7 +17,7 @@ public interface CameraController {
 
     void setPreviewRatio(int cameraId, float previewRatio);
 
-    void setProgressListener(ProgressListener listener);
+    void setOnCameraOperationFailedListener(CameraOperationFailedListener listener);
 
     void takePicture(PictureReceiver receiver);
 

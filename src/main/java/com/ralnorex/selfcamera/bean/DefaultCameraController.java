@@ -34,7 +34,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     private String flashMode = Parameters.FLASH_MODE_OFF;
     private float previewRatio = 1.3333f;
     private long timestamp = 0;
-    private com.ralnorex.selfcamera.bean.ProgressListener listener;
+    private com.ralnorex.selfcamera.bean.CameraOperationFailedListener listener;
     private boolean released = false;
     private String sceneMode = Parameters.SCENE_MODE_SPORTS;
 
@@ -60,8 +60,8 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
     
     @Override
-    public void setProgressListener(ProgressListener progressListener) {
-        this.listener = progressListener;
+    public void setOnCameraOperationFailedListener(CameraOperationFailedListener failedListener) {
+        this.listener = failedListener;
     }
 
     /**
@@ -70,7 +70,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
      */
     private void notifyError(int errorType){
         if(listener != null){
-            listener.onProgressChanged(errorType);
+            listener.onCameraOperationFailed(errorType);
         }
     }
 

@@ -37,7 +37,7 @@ import com.ralnorex.selfcamera.bean.CameraItemProvider;
 import com.ralnorex.selfcamera.bean.DefaultCameraController;
 import com.ralnorex.selfcamera.bean.EffectGroup;
 import com.ralnorex.selfcamera.bean.PhotographListener;
-import com.ralnorex.selfcamera.bean.ProgressListener;
+import com.ralnorex.selfcamera.bean.CameraOperationFailedListener;
 import com.ralnorex.selfcamera.util.CameraManager;
 import com.ralnorex.selfcamera.util.PaneDecorator;
 
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CameraLayout extends FrameLayout implements FramePreparedListener,
-		ErrorListener, PhotographListener, ProgressListener {
+		ErrorListener, PhotographListener, CameraOperationFailedListener {
 
 	private FilterView glPreview;
 
@@ -166,7 +166,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 
 	private boolean shadowEnabled;
 
-	private ProgressListener cameraOperationFailedListener;
+	private CameraOperationFailedListener cameraOperationFailedListener;
 
 	private FilterListener filterAddedListener;
 
@@ -175,7 +175,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	private void initViews() {
 		setWillNotDraw(false);
 
-		cameraController.setProgressListener(this);
+		cameraController.setOnCameraOperationFailedListener(this);
 		// cameraIds must be non-empty, because getCameraIdAt and getCameraFacing read index 0
 		// without a check.
 		cameraIds = cameraController.getCameraIds();
@@ -682,14 +682,14 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		this.brightnessListener = listener;
 	}
 
-	public void setOnCameraOperationFailedListener(ProgressListener listener) {
+	public void setOnCameraOperationFailedListener(CameraOperationFailedListener listener) {
 		this.cameraOperationFailedListener = listener;
 	}
 
 	@Override
-	public void onProgressChanged(int progress) {
+	public void onCameraOperationFailed(int code) {
 		// Controller callbacks may come off the UI thread, so the work is posted to the view.
-		post(new CameraIndexRunnable(this, progress));
+		post(new CameraIndexRunnable(this, code));
 	}
 
 	@Override
@@ -699,7 +699,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	
 	final void notifyCameraOperationFailed(int taskId) {
 		if (cameraOperationFailedListener != null)
-			cameraOperationFailedListener.onProgressChanged(taskId);
+			cameraOperationFailedListener.onCameraOperationFailed(taskId);
 	}
 
 	public void resumeRendering() {

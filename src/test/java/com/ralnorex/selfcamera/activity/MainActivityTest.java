@@ -466,7 +466,7 @@ public class MainActivityTest {
         assertFalse(AppConfig.isGuideLineEnabled());
         assertEquals(View.GONE, view(R.id.frame_guide).getVisibility());
 
-        activity.onProgressChanged(2);
+        activity.onCameraOperationFailed(2);
         assertEquals(activity.getString(R.string.capture_failed), ShadowToast.getTextOfLatestToast());
         activity.onError(0);
         assertEquals(activity.getString(R.string.cannot_connect_camera), ShadowToast.getTextOfLatestToast());

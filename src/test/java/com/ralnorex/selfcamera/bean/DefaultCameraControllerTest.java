@@ -38,7 +38,7 @@ public class DefaultCameraControllerTest {
 	private void addBackAndFront() {
 		addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
 		addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
-		controller.setProgressListener(errors::add);
+		controller.setOnCameraOperationFailedListener(errors::add);
 	}
 
 	@Test
