@@ -689,7 +689,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	@Override
 	public void onCameraOperationFailed(int code) {
 		// Controller callbacks may come off the UI thread, so the work is posted to the view.
-		post(new CameraIndexRunnable(this, code));
+		post(new CameraOperationFailedRunnable(this, code));
 	}
 
 	@Override
@@ -697,9 +697,9 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		post(new CameraResetRunnable(this));
 	}
 	
-	final void notifyCameraOperationFailed(int taskId) {
+	final void notifyCameraOperationFailed(int code) {
 		if (cameraOperationFailedListener != null)
-			cameraOperationFailedListener.onCameraOperationFailed(taskId);
+			cameraOperationFailedListener.onCameraOperationFailed(code);
 	}
 
 	public void resumeRendering() {

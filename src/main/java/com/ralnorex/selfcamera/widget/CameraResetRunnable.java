@@ -8,7 +8,7 @@ class CameraResetRunnable implements Runnable {
     }
 
     /**
-     * Always reports index 0.
+     * Always reports code 0.
      */
     public void run() {
         this.cameraLayout.notifyCameraOperationFailed(0);
