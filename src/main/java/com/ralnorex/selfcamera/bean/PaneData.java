@@ -8,7 +8,7 @@ import android.graphics.RectF;
 public class PaneData
 {
 	private BaseEffect filter;
-	private float intensity;
+	private float angle;
 	/**
 	 * Starts as an empty rect for the no-arg constructor; the full constructor replaces it with
 	 * the caller's instance, which may be null.
@@ -27,10 +27,10 @@ public class PaneData
 	/**
 	 * Stores the bounds and data references as given, so later changes by the caller show through.
 	 */
-	public PaneData(BaseEffect filter, float intensity, RectF bounds, byte[] data, int rotation, boolean mirrored, boolean cropped)
+	public PaneData(BaseEffect filter, float angle, RectF bounds, byte[] data, int rotation, boolean mirrored, boolean cropped)
 	{
 		this.filter = filter;
-		this.intensity = intensity;
+		this.angle = angle;
 		this.bounds = bounds;
 		this.data = data;
 		this.rotation = rotation;
@@ -43,9 +43,9 @@ public class PaneData
 		return filter;
 	}
 
-	public float getIntensity()
+	public float getAngle()
 	{
-		return intensity;
+		return angle;
 	}
 
 	public RectF getBounds()
@@ -78,9 +78,9 @@ public class PaneData
 		this.filter = filter;
 	}
 
-	public void setIntensity(float intensity)
+	public void setAngle(float angle)
 	{
-		this.intensity = intensity;
+		this.angle = angle;
 	}
 
 	public void setBounds(RectF bounds)

@@ -76,9 +76,9 @@ public class PhotoComposer
 		return panes.length;
 	}
 
-	public void putPaneData(PhotoPane target, BaseEffect filter, RectF bounds, float intensity, int rotation, boolean isMirror, boolean isCropped, byte[] data)
+	public void putPaneData(PhotoPane target, BaseEffect filter, RectF bounds, float angle, int rotation, boolean isMirror, boolean isCropped, byte[] data)
 	{
-		paneData.put(target, new PaneData(filter, intensity, bounds, data, rotation, isMirror, isCropped));
+		paneData.put(target, new PaneData(filter, angle, bounds, data, rotation, isMirror, isCropped));
 	}
 
 	public PaneData getPaneData(PhotoPane pane)
@@ -149,14 +149,14 @@ public class PhotoComposer
 	}
 
 	/**
-	 * Throws if data is null. Intensity is truncated to an int for processing.
+	 * Throws if data is null. The angle is truncated to an int for processing.
 	 */
 	public Bitmap renderPane(Context context, PhotoPane pane, PaneData data) throws IOException, JSONException
 	{
-		float intensity = data.getIntensity();
+		float angle = data.getAngle();
 		BaseEffect filter = data.getFilter();
 		RectF bounds = data.getBounds();
-		Bitmap processedBitmap = BitmapUtils.processCapturedPhoto(context, data.getData(), (int)intensity, bounds, data.isMirrored(), data.getRotation(), filter,  true, data.isCropped());
+		Bitmap processedBitmap = BitmapUtils.processCapturedPhoto(context, data.getData(), (int)angle, bounds, data.isMirrored(), data.getRotation(), filter,  true, data.isCropped());
 		int width = processedBitmap.getWidth();
 		int height = processedBitmap.getHeight();
 		float paneRatio = pane.getRatio();

@@ -41,7 +41,7 @@ public class PhotoSaveTask implements Runnable {
 		if (mode == 2) {
 			PaneData pd = (PaneData) CaptureCache.getTag();
 			try {
-				bitmap = BitmapUtils.processCapturedPhoto(c, pd.getData(), (int) pd.getIntensity(), pd.getBounds(), pd.isMirrored(), pd.getRotation(), pd.getFilter(), false, pd.isCropped());
+				bitmap = BitmapUtils.processCapturedPhoto(c, pd.getData(), (int) pd.getAngle(), pd.getBounds(), pd.isMirrored(), pd.getRotation(), pd.getFilter(), false, pd.isCropped());
 			} catch (Exception e) {
 				// A processing failure leaves bitmap null and is logged below as a generate
 				// failure.

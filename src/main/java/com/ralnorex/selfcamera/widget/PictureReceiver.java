@@ -77,11 +77,11 @@ public abstract class PictureReceiver {
 	}
 	
 	public float getZoom() {
-		return cameraState.getIntensity();
+		return cameraState.getAngle();
 	}
 	
 	public void setZoom(float zoom) {
-		this.cameraState.setIntensity(zoom);
+		this.cameraState.setAngle(zoom);
 	}
 	
 	public int getMode() {
