@@ -26,19 +26,19 @@ class PhotoCaptureCallback extends PictureReceiver {
     public void processFrame(byte[] frame) {
         Log.e("TAG", "use time is " + (System.currentTimeMillis() - activity.startTime));
 
-        float zoomFactor = getZoom();
+        float angle = getAngle();
         RectF bounds = getBounds();
         BaseEffect currentEffect = getCurrentItem();
-        int rotation = getMode();
+        int rotation = getRotation();
 
         // Logs the preview of the template being shot.
         if (activity.paneSession.getRoot() != null) {
             MenuEvents.logMenuEvent(activity.paneSession.getRoot().getPreview());
         }
 
-        // The frame is saved with the current zoom, bounds, effect and mode before checking for a
+        // The frame is saved with the current angle, bounds, effect and rotation before checking for a
         // next pane, so the last pane is in the session when it is cached.
-        activity.paneSession.putPaneData(pane, currentEffect, bounds, zoomFactor, rotation, isFlagged(), isActive(), frame);
+        activity.paneSession.putPaneData(pane, currentEffect, bounds, angle, rotation, isMirrored(), isCropped(), frame);
 
         activity.previewCover.reset();
 

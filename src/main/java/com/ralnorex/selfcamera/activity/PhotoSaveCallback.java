@@ -20,7 +20,7 @@ class PhotoSaveCallback extends PictureReceiver {
         // Any exception while caching or notifying is printed and reported as a failed capture
         // (code 2).
         try {
-            CaptureCache.setSession(new PaneData(getCurrentItem(), getZoom(), getBounds(), frame, getMode(), isFlagged(), isActive()), 2);
+            CaptureCache.setSession(new PaneData(getCurrentItem(), getAngle(), getBounds(), frame, getRotation(), isMirrored(), isCropped()), 2);
             activity.onPhotoSaved();
             activity.refreshGallery();
         } catch (Exception e) {

@@ -521,9 +521,9 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		if (shotStrategy.isBoundsEmpty())
 			shotStrategy.setBounds(cropRect);
 		// Marks the mirrored front-camera landscape case, matching the swapped crop rect.
-		shotStrategy.setPaused(isFrontCamera() && isLandscapeMode());
-		shotStrategy.setZoom(getPhotographAngle());
-		shotStrategy.setMode(CameraManager.getOrientation());
+		shotStrategy.setMirrored(isFrontCamera() && isLandscapeMode());
+		shotStrategy.setAngle(getPhotographAngle());
+		shotStrategy.setRotation(CameraManager.getOrientation());
 	}
 
 	public void setOnPhotographListener(SingleTapListener listener) {

@@ -16,7 +16,7 @@ public abstract class PictureReceiver {
 	private PaneData cameraState = new PaneData();
 	
 	/**
-	 * New controllers start with the cropped flag true, so isActive() is true.
+	 * New controllers start with the cropped flag true, so isCropped() is true.
 	 */
 	public PictureReceiver() {
 		cameraState.setCropped(true);
@@ -26,15 +26,15 @@ public abstract class PictureReceiver {
 		return cameraState.getFilter();
 	}
 	
-	public boolean isActive() {
+	public boolean isCropped() {
 		return cameraState.isCropped();
 	}
 	
 	/**
-	 * Stores into the cropped flag of the state, read back by isActive().
+	 * Stores into the cropped flag of the state, read back by isCropped().
 	 */
-	public void setActive(boolean paused) {
-		cameraState.setCropped(paused);
+	public void setCropped(boolean cropped) {
+		cameraState.setCropped(cropped);
 	}
 	
 	public void setCurrentItem(BaseEffect effect) {
@@ -53,15 +53,15 @@ public abstract class PictureReceiver {
 		return cameraState.getBounds();
 	}
 	
-	public boolean isFlagged() {
+	public boolean isMirrored() {
 		return cameraState.isMirrored();
 	}
 	
 	/**
-	 * Stores into the mirrored flag, read back by isFlagged().
+	 * Stores into the mirrored flag, read back by isMirrored().
 	 */
-	public void setPaused(boolean paused) {
-		cameraState.setMirrored(paused);
+	public void setMirrored(boolean mirrored) {
+		cameraState.setMirrored(mirrored);
 	}
 	
 	/**
@@ -76,20 +76,20 @@ public abstract class PictureReceiver {
 		cameraState.setBounds(bounds);
 	}
 	
-	public float getZoom() {
+	public float getAngle() {
 		return cameraState.getAngle();
 	}
 	
-	public void setZoom(float zoom) {
-		this.cameraState.setAngle(zoom);
+	public void setAngle(float angle) {
+		this.cameraState.setAngle(angle);
 	}
 	
-	public int getMode() {
+	public int getRotation() {
 		return cameraState.getRotation();
 	}
 	
-	public void setMode(int mode) {
-		cameraState.setRotation(mode);
+	public void setRotation(int rotation) {
+		cameraState.setRotation(rotation);
 	}
 
 	protected abstract void processFrame(byte[] bytes);
