@@ -2,8 +2,8 @@ package com.ralnorex.selfcamera.util;
 
 /** 创建倒数线程 */
 class CountdownThread extends Thread {
-	final MediaSaver owner;
-	CountdownThread(MediaSaver owner) {
+	final CountdownTimer owner;
+	CountdownThread(CountdownTimer owner) {
 		super();
 		this.owner = owner;
 	}

@@ -2,10 +2,10 @@ package com.ralnorex.selfcamera.util;
 
 /** 倒数Ui时间显示 */
 class TickRunnable implements Runnable {
-	final MediaSaver owner;
+	final CountdownTimer owner;
 	private final int tick;
 
-	TickRunnable(MediaSaver owner, int tick) {
+	TickRunnable(CountdownTimer owner, int tick) {
 		this.owner = owner;
 		this.tick = tick;
 	}

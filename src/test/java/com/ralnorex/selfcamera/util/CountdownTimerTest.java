@@ -13,15 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediaSaverTest {
+public class CountdownTimerTest {
 
 	private final List<Integer> ticks = new ArrayList<Integer>();
 
-	private MediaSaver countdown(int seconds) {
-		MediaSaver saver = new MediaSaver();
-		saver.setDuration(seconds);
-		saver.setListener(tick -> ticks.add(tick));
-		return saver;
+	private CountdownTimer countdown(int seconds) {
+		CountdownTimer timer = new CountdownTimer();
+		timer.setDuration(seconds);
+		timer.setListener(tick -> ticks.add(tick));
+		return timer;
 	}
 
 	private void waitAndDeliver(long millis) throws InterruptedException {
@@ -38,9 +38,9 @@ public class MediaSaverTest {
 
 	@Test
 	public void pauseStopsFurtherTicks() throws InterruptedException {
-		MediaSaver saver = countdown(3);
-		saver.start();
-		saver.pause();
+		CountdownTimer timer = countdown(3);
+		timer.start();
+		timer.pause();
 		waitAndDeliver(1500);
 		assertEquals(List.of(3), ticks);
 	}

@@ -6,7 +6,7 @@ import android.os.Handler;
  * 倒计时器，每秒在主线程通知剩余秒数
  * 
  */
-public class MediaSaver {
+public class CountdownTimer {
 	/**
 	 * The no-arg Handler binds to the looper of the thread that loads this class, so the main
 	 * thread must touch it first.
