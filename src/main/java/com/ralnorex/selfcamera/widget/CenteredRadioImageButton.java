@@ -15,8 +15,8 @@ public class CenteredRadioImageButton extends RadioButton {
 	public CenteredRadioImageButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CenterCompoundButton);
-		if (array.hasValue(0)) {
-			icon = array.getDrawable(0);
+		if (array.hasValue(R.styleable.CenterCompoundButton_centerIcon)) {
+			icon = array.getDrawable(R.styleable.CenterCompoundButton_centerIcon);
 		}
 		this.setButtonDrawable(android.R.color.transparent);
 		array.recycle();
