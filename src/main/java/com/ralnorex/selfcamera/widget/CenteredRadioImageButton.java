@@ -27,23 +27,22 @@ public class CenteredRadioImageButton extends RadioButton {
 		super.onDraw(canvas);
 		if (icon != null) {
 			icon.setState(getDrawableState());
-			// vwidth holds the icon height and hwidth its width.
-			int vwidth = icon.getIntrinsicHeight();
-			int hwidth = icon.getIntrinsicWidth();
+			int iconHeight = icon.getIntrinsicHeight();
+			int iconWidth = icon.getIntrinsicWidth();
 			int width = getWidth();
 			int height = getHeight();
 			// The icon is only shrunk, never enlarged: scale is 1 when it fits, else the smaller
 			// of the two fit ratios.
-			float scale = (hwidth <= width && vwidth <= height) ? 1 : Math.min((float) width / (float) hwidth,
-					(float) height / (float) vwidth);
+			float scale = (iconWidth <= width && iconHeight <= height) ? 1 : Math.min((float) width / (float) iconWidth,
+					(float) height / (float) iconHeight);
 			// Centers the icon; the added 0.5 rounds to the nearest pixel.
 			int x = (int) (0.5F +
-					(float) (width - (float) hwidth * scale) * 0.5F
+					(float) (width - (float) iconWidth * scale) * 0.5F
 					);
 			int y = (int) (0.5F +
-					(float) (height - (float) vwidth * scale) * 0.5F
+					(float) (height - (float) iconHeight * scale) * 0.5F
 					);
-			icon.setBounds(x, y, (int) ((float) hwidth * scale + (float) x), (int) ((float)vwidth * scale + (float) y));
+			icon.setBounds(x, y, (int) ((float) iconWidth * scale + (float) x), (int) ((float)iconHeight * scale + (float) y));
 			icon.draw(canvas);
 		}
 	}
