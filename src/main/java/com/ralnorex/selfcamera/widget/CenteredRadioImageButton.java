@@ -33,16 +33,16 @@ public class CenteredRadioImageButton extends RadioButton {
 			int height = getHeight();
 			// The icon is only shrunk, never enlarged: scale is 1 when it fits, else the smaller
 			// of the two fit ratios.
-			float scale = (iconWidth <= width && iconHeight <= height) ? 1 : Math.min((float) width / (float) iconWidth,
-					(float) height / (float) iconHeight);
+			float scale = (iconWidth <= width && iconHeight <= height) ? 1 : Math.min((float) width / iconWidth,
+					(float) height / iconHeight);
 			// Centers the icon; the added 0.5 rounds to the nearest pixel.
 			int x = (int) (0.5F +
-					(float) (width - (float) iconWidth * scale) * 0.5F
+					(width - iconWidth * scale) * 0.5F
 					);
 			int y = (int) (0.5F +
-					(float) (height - (float) iconHeight * scale) * 0.5F
+					(height - iconHeight * scale) * 0.5F
 					);
-			icon.setBounds(x, y, (int) ((float) iconWidth * scale + (float) x), (int) ((float)iconHeight * scale + (float) y));
+			icon.setBounds(x, y, (int) (iconWidth * scale + x), (int) (iconHeight * scale + y));
 			icon.draw(canvas);
 		}
 	}
