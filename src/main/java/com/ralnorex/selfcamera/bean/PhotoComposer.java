@@ -120,8 +120,8 @@ public class PhotoComposer
 			height = (int) (width * ratio);
 		}
 
-		Bitmap localBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		Canvas localCanvas = new Canvas(localBitmap);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
 		for (int i = 0; i < getPaneCount(); i++)
 		{
 			PhotoPane pane = getPane(i);
@@ -134,8 +134,8 @@ public class PhotoComposer
 				// Pane edges are fractions of the output size; for example left 0.5 on a width of
 				// 666 gives 333.
 				Rect bound = new Rect(Math.round(width * pane.getLeft()), Math.round(height * pane.getTop()), Math.round(width * pane.getRight()), Math.round(height * pane.getBottom()));
-				localCanvas.drawBitmap(processedBitmap, null, bound, null);
-				PaneDecorator.drawEmoji(context, localCanvas, pane, bound);
+				canvas.drawBitmap(processedBitmap, null, bound, null);
+				PaneDecorator.drawEmoji(context, canvas, pane, bound);
 			}
 			catch (Exception e)
 			{
@@ -143,9 +143,9 @@ public class PhotoComposer
 			}
 		}
 		// Detaches the bitmap from the canvas before returning it.
-		localCanvas.setBitmap(null);
+		canvas.setBitmap(null);
 
-		return localBitmap;
+		return bitmap;
 	}
 
 	/**
@@ -163,9 +163,9 @@ public class PhotoComposer
 		// rotate when the bitmap's orientation does not match the pane's
 		if (Math.abs((float) width / height - paneRatio) < Math.abs((float) height / width - paneRatio))
 		{
-			Matrix localMatrix = new Matrix();
-			localMatrix.postRotate(data.getRotation());
-			processedBitmap = Bitmap.createBitmap(processedBitmap, 0, 0, width, height, localMatrix, false);
+			Matrix matrix = new Matrix();
+			matrix.postRotate(data.getRotation());
+			processedBitmap = Bitmap.createBitmap(processedBitmap, 0, 0, width, height, matrix, false);
 		}
 		return processedBitmap;
 	}
