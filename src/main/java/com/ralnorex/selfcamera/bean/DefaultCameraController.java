@@ -209,10 +209,9 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
         }
         // Sizes above the expected count are preferred, so the pick is the smallest one above it.
         // Only when none exceeds it is the closest smaller size taken.
-        Size bestSize = Collections.min(
+        return Collections.min(
                 greaterSizes.size() > 0 ? greaterSizes : tempSizes,
                 new CameraSizeComparator(this, expectCount));
-        return bestSize;
     }
 
     private Comparator<Size> sizeComparator = new SizeOrderComparator(this);

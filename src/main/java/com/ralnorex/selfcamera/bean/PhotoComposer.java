@@ -62,8 +62,7 @@ public class PhotoComposer
 				return i;
 			}
 		}
-		i = -1;
-		return i;
+		return -1;
 	}
 
 	public PhotoPane getPane(int index)
