@@ -13,7 +13,7 @@ class AnimatorProgressLogger implements ValueAnimator.AnimatorUpdateListener {
     /**
      * Assumes the animator produces Float values; other types throw ClassCastException.
      */
-    public void onAnimationUpdate(ValueAnimator arg0) {
-        Log.e("View", "animation progress is " + ((Float) arg0.getAnimatedValue()));
+    public void onAnimationUpdate(ValueAnimator animation) {
+        Log.e("View", "animation progress is " + ((Float) animation.getAnimatedValue()));
     }
 }

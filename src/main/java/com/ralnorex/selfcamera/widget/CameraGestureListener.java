@@ -16,11 +16,11 @@ class CameraGestureListener extends GestureDetector.SimpleOnGestureListener {
     }
 
     @Override
-    public boolean onScroll(MotionEvent arg0, MotionEvent arg1, float arg2, float arg3) {
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         // Only mostly vertical scrolls of at least 10 px change brightness; 25 px gives a step of
         // 2, and the sign follows scroll direction.
-        if (Math.abs(arg3) > Math.abs(arg2) && Math.abs(arg3) >= 10) {
-            this.cameraLayout.adjustBrightness((int) (arg3 / 10));
+        if (Math.abs(distanceY) > Math.abs(distanceX) && Math.abs(distanceY) >= 10) {
+            this.cameraLayout.adjustBrightness((int) (distanceY / 10));
             ButtonEvents.logSwipeToChangeBrightness();
         }
         // Returning false leaves the scroll unconsumed.
@@ -28,13 +28,13 @@ class CameraGestureListener extends GestureDetector.SimpleOnGestureListener {
     }
 
     @Override
-    public boolean onFling(MotionEvent arg0, MotionEvent arg1, float arg2, float arg3) {
-    	boolean flag = false;
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+    	boolean handled = false;
         // Horizontal flings faster than 2000 px/s switch filter; rightward goes to the previous
         // item, leftward to the next.
-        if (Math.abs(arg2) > 2000) {
+        if (Math.abs(velocityX) > 2000) {
             BaseEffect item;
-            if (arg2 > 0) {
+            if (velocityX > 0) {
                 item = CameraItemProvider.getPreviousItem();
             } else {
                 item = CameraItemProvider.getNextItem();
@@ -44,24 +44,24 @@ class CameraGestureListener extends GestureDetector.SimpleOnGestureListener {
             // fling unconsumed.
             if (item != null) {
                 this.cameraLayout.applyFilterSettings(item);
-                flag = true;
+                handled = true;
                 ButtonEvents.logSlideToChangeFilter();
             }
 
         }
-        return flag;
+        return handled;
     }
 
     /**
      * Must return true or the detector sees no later scroll, fling or tap events.
      */
     @Override
-    public boolean onDown(MotionEvent arg0) {
+    public boolean onDown(MotionEvent e) {
         return true;
     }
 
     @Override
-    public boolean onDoubleTap(MotionEvent arg0) {
+    public boolean onDoubleTap(MotionEvent e) {
         ButtonEvents.logDoubleTapToChangeCamera();
         Log.e("CAMERA_LAYOUT", "double click to change camera");
         this.cameraLayout.switchCamera();
@@ -69,7 +69,7 @@ class CameraGestureListener extends GestureDetector.SimpleOnGestureListener {
     }
 
     @Override
-    public boolean onSingleTapConfirmed(MotionEvent arg0) {
+    public boolean onSingleTapConfirmed(MotionEvent e) {
         ButtonEvents.logTapToTakePhoto();
         if (this.cameraLayout.photographListener != null) {
             this.cameraLayout.photographListener.onTap();

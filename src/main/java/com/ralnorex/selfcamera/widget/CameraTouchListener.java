@@ -11,9 +11,9 @@ class CameraTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(View arg0, MotionEvent arg1) {
+    public boolean onTouch(View v, MotionEvent event) {
         // All touch handling goes through the layout's gesture detector, whose result decides
         // consumption.
-        return this.cameraLayout.gestureDetector.onTouchEvent(arg1);
+        return this.cameraLayout.gestureDetector.onTouchEvent(event);
     }
 }

@@ -13,7 +13,7 @@ class CountdownAnimatorListener implements Animator.AnimatorListener {
 		this.countdownView = countdownView;
 	}
 
-	public void onAnimationCancel(Animator arg0) {
+	public void onAnimationCancel(Animator animation) {
 		this.cancelled = true;
 		if (this.countdownView.finishedListener != null) {
 			this.countdownView.finishedListener.onCancelled();
@@ -23,7 +23,7 @@ class CountdownAnimatorListener implements Animator.AnimatorListener {
 	/**
 	 * The end callback also follows a cancel, so the flag keeps it from reporting finished.
 	 */
-	public void onAnimationEnd(Animator arg0) {
+	public void onAnimationEnd(Animator animation) {
 		if (this.countdownView.finishedListener != null) {
 			if (!this.cancelled) {
 				this.countdownView.finishedListener.onFinished();
@@ -31,11 +31,11 @@ class CountdownAnimatorListener implements Animator.AnimatorListener {
 		}
 	}
 
-	public void onAnimationRepeat(Animator arg0) {
+	public void onAnimationRepeat(Animator animation) {
 		this.cancelled = false;
 	}
 
-	public void onAnimationStart(Animator arg0) {
+	public void onAnimationStart(Animator animation) {
 		this.cancelled = false;
 	}
 }

@@ -16,33 +16,33 @@ class PaneTapListener extends GestureDetector.SimpleOnGestureListener {
     /**
      * With no root, the down is refused and no tap follows.
      */
-    public boolean onDown(MotionEvent arg0) {
+    public boolean onDown(MotionEvent e) {
         return this.imageView.paneRoot != null;
     }
 
     @Override
-    public boolean onSingleTapConfirmed(MotionEvent arg0) {
-    	boolean flag = false;
+    public boolean onSingleTapConfirmed(MotionEvent e) {
+    	boolean handled = false;
         if (this.imageView.paneRoot != null) {
-	        	float x = arg0.getX();
-	        	float y = arg0.getY();
+	        	float x = e.getX();
+	        	float y = e.getY();
 	        	
 	        	int width = this.imageView.getMeasuredWidth();
 	        	int height = this.imageView.getMeasuredHeight();
-	        	RectF temp;
+	        	RectF paneRect;
 	        	// Pane fractions scale to the view size; the first pane containing the tap wins,
 	        	// and a tap outside all panes is still consumed.
 	        	for(PhotoPane pane : this.imageView.paneRoot.getPanes()) {
-	        		temp = new RectF(width * pane.getLeft(), height * pane.getTop(), width * pane.getRight(), height * pane.getBottom());
-	        		if(temp.contains(x, y)) {
+	        		paneRect = new RectF(width * pane.getLeft(), height * pane.getTop(), width * pane.getRight(), height * pane.getBottom());
+	        		if(paneRect.contains(x, y)) {
 	        			if(this.imageView.paneSelectedListener != null) {
 	        				this.imageView.paneSelectedListener.onPaneSelected(pane);
 	        			}
 	        			break;
 	        		}
 	        	}
-	        flag = true;
+	        handled = true;
         }
-        return flag;
+        return handled;
     }
 }
