@@ -634,8 +634,8 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 			applyFilterSettings(item);
 	}
 
-	public void setCameraId(int flashLightMode) {
-		cameraId = getCameraIdAt(flashLightMode);
+	public void setCameraId(int facing) {
+		cameraId = getCameraIdAt(facing);
 	}
 
 	public void pausePreview() {
