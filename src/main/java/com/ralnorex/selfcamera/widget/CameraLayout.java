@@ -665,7 +665,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		this.filterChangedListener = filterChangedListener;		
 	}
 
-	public void setGlFilter(BitmapCallback bitmapCallback) {
+	public void captureFrame(BitmapCallback bitmapCallback) {
 		// Rendering stops after the captured frame until resumeRendering turns continuous mode
 		// back on; glPreview must exist here.
 		glPreview.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
