@@ -30,7 +30,7 @@ import com.ralnorex.selfcamera.panel.SelectionFragment;
 import com.ralnorex.selfcamera.panel.SettingsCallback;
 import com.ralnorex.selfcamera.panel.ShootOptionsFragment;
 import com.ralnorex.selfcamera.panel.ToolbarListener;
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.widget.CameraCallback;
 import com.ralnorex.selfcamera.widget.CameraLayout;
 import com.ralnorex.selfcamera.widget.CameraModeListener;
@@ -123,7 +123,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        CameraManager.start(this);
+        OrientationManager.start(this);
         guideView.setVisibility(AppConfig.isGuideLineEnabled() ? View.VISIBLE : View.GONE);
         newAppsBadge.setVisibility(AppPrefs.hasNewAppCount(this) ? View.VISIBLE : View.GONE);
         previewCover.reset();
@@ -145,7 +145,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         super.onPause();
         countdownView.cancelCountdown();
         cameraLayout.pausePreview();
-        CameraManager.stop();
+        OrientationManager.stop();
     }
 
     @Override

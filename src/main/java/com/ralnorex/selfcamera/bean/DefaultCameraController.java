@@ -10,7 +10,7 @@ import android.util.SparseArray;
 
 import com.ralnorex.selfcamera.CameraConstants;
 import com.ralnorex.selfcamera.exceptions.ConnectCameraFailedException;
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.widget.PictureReceiver;
 
 import java.util.ArrayList;
@@ -332,7 +332,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     public int getDisplayOrientation(Activity activity, int cameraId) {
         // degrees is the device rotation. Example: a back camera at 90 with the device at 90 gives
         // 0.
-        int degrees = CameraManager.getOrientation();
+        int degrees = OrientationManager.getOrientation();
 
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);

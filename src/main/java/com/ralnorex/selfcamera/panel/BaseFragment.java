@@ -3,7 +3,7 @@ package com.ralnorex.selfcamera.panel;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.util.RotateAnimator;
 import com.ralnorex.selfcamera.util.RotationListener;
 
@@ -42,13 +42,13 @@ public class BaseFragment extends Fragment implements RotationListener {
     @Override
     public void onResume() {
         super.onResume();
-        // CameraManager.stop() drops all listeners, so the panel registers each time it resumes.
-        CameraManager.addListener(this);
+        // OrientationManager.stop() drops all listeners, so the panel registers each time it resumes.
+        OrientationManager.addListener(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        CameraManager.removeListener(this);
+        OrientationManager.removeListener(this);
     }
 }

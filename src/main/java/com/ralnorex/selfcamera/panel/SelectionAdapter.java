@@ -13,7 +13,7 @@ import com.ralnorex.selfcamera.adapter.EffectViewHolder;
 import com.ralnorex.selfcamera.adapter.PaneListAdapter;
 import com.ralnorex.selfcamera.bean.BaseEffect;
 import com.ralnorex.selfcamera.bean.CameraItemProvider;
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.widget.DrawableFactory;
 
 import java.util.List;
@@ -77,7 +77,7 @@ class SelectionAdapter extends PaneListAdapter {
         if (getItemViewType(position) == typeItem) {
             BaseEffect item = getItem(position - 1);
             SelectionViewHolder itemHolder = (SelectionViewHolder) holder;
-            itemHolder.rotatingView.setRotation(CameraManager.getOrientation());
+            itemHolder.rotatingView.setRotation(OrientationManager.getOrientation());
             itemHolder.iconView.setImageResource(item.getIconResId(context));
             itemHolder.titleView.setText(item.getName(context));
             int strokeColor = item.getColor();

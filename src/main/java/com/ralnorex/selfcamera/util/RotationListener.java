@@ -3,7 +3,7 @@ package com.ralnorex.selfcamera.util;
 public interface RotationListener {
 
 	/**
-	 * CameraManager passes only 0, 90, 180 or 270.
+	 * OrientationManager passes only 0, 90, 180 or 270.
 	 */
 	void onRotationChanged(int rotation);
 }

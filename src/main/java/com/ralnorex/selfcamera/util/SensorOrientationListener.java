@@ -15,7 +15,7 @@ class SensorOrientationListener extends OrientationEventListener {
 
 	@Override
 	public void onOrientationChanged(int orientation) {
-		// Passes raw degrees, 0 to 359 or -1, which CameraManager sorts into quadrants.
-		CameraManager.updateOrientation(orientation);
+		// Passes raw degrees, 0 to 359 or -1, which OrientationManager sorts into quadrants.
+		OrientationManager.updateOrientation(orientation);
 	}
 }

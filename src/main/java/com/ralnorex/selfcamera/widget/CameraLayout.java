@@ -38,7 +38,7 @@ import com.ralnorex.selfcamera.bean.DefaultCameraController;
 import com.ralnorex.selfcamera.bean.EffectGroup;
 import com.ralnorex.selfcamera.bean.PhotographListener;
 import com.ralnorex.selfcamera.bean.CameraOperationFailedListener;
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.util.PaneDecorator;
 
 import java.util.ArrayList;
@@ -523,7 +523,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		// Marks the mirrored front-camera landscape case, matching the swapped crop rect.
 		shotStrategy.setMirrored(isFrontCamera() && isLandscapeMode());
 		shotStrategy.setAngle(getPhotographAngle());
-		shotStrategy.setRotation(CameraManager.getOrientation());
+		shotStrategy.setRotation(OrientationManager.getOrientation());
 	}
 
 	public void setOnPhotographListener(SingleTapListener listener) {

@@ -48,7 +48,7 @@ import com.ralnorex.selfcamera.bean.PhotoPane;
 import com.ralnorex.selfcamera.panel.AspectRatioFragment;
 import com.ralnorex.selfcamera.panel.SelectionFragment;
 import com.ralnorex.selfcamera.panel.ShootOptionsFragment;
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.widget.CameraLayout;
 
 import com.ralnorex.filter.opengl.effect.RenderFilter;
@@ -547,7 +547,7 @@ public class MainActivityTest {
         SensorEvent event = SensorEventBuilder.newBuilder(accelerometer, new float[] {-9.8f, 0, 0}).setTimestamp(1).build();
         shadowOf(sensors).sendSensorEventToListeners(event);
         later(500);
-        assertEquals(270, CameraManager.getOrientation());
+        assertEquals(270, OrientationManager.getOrientation());
         assertEquals(270f, (view(R.id.optionShutter).getRotation() + 360) % 360, 0f);
         assertEquals(270f, (view(R.id.ib_flash).getRotation() + 360) % 360, 0f);
     }

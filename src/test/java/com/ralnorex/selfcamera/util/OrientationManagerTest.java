@@ -17,39 +17,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CameraManagerTest {
+public class OrientationManagerTest {
 
 	@After
 	public void tearDown() {
-		CameraManager.stop();
+		OrientationManager.stop();
 	}
 
 	@Test
 	public void tiltMapsToTheCompensatingRotationAndListenersHearQuadrantChanges() {
-		CameraManager.start(RuntimeEnvironment.getApplication());
+		OrientationManager.start(RuntimeEnvironment.getApplication());
 		List<Integer> heard = new ArrayList<Integer>();
-		CameraManager.addListener(heard::add);
+		OrientationManager.addListener(heard::add);
 		int[][] cases = { { 100, 270 }, { 120, 270 }, { 180, 180 }, { 300, 90 }, { 330, 0 }, { -1, 0 } };
 		for (int[] c : cases) {
-			CameraManager.updateOrientation(c[0]);
-			assertEquals(c[1], CameraManager.getOrientation());
+			OrientationManager.updateOrientation(c[0]);
+			assertEquals(c[1], OrientationManager.getOrientation());
 		}
 		assertEquals(List.of(0, 270, 180, 90, 0), heard);
 
-		CameraManager.stop();
-		CameraManager.updateOrientation(100);
-		assertEquals(270, CameraManager.getOrientation());
+		OrientationManager.stop();
+		OrientationManager.updateOrientation(100);
+		assertEquals(270, OrientationManager.getOrientation());
 		assertEquals(5, heard.size());
 	}
 
 	@Test
 	public void rotatedViewsTurnTheShortWayToTheOrientation() {
 		View icon = new View(RuntimeEnvironment.getApplication());
-		CameraManager.updateOrientation(100);
+		OrientationManager.updateOrientation(100);
 		RotateAnimator.animateRotation(icon);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(-90f, icon.getRotation(), 0f);
-		CameraManager.updateOrientation(180);
+		OrientationManager.updateOrientation(180);
 		RotateAnimator.animateRotation(icon);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(-180f, icon.getRotation(), 0f);

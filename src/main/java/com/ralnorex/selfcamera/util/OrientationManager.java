@@ -6,7 +6,7 @@ import android.view.OrientationEventListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CameraManager {
+public class OrientationManager {
 	private static OrientationEventListener orientationListener;
 	private static int orientation = 0;
 	private static List<RotationListener> listeners = new ArrayList<RotationListener>();
