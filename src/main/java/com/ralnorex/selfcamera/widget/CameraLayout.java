@@ -393,33 +393,33 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	private void animateBars(int left, int top, int right, int bottom, boolean animate) {
 		final float topBarTarget = top;
 		// Current scale equals current bar size in pixels, because bars are 1 px thick.
-		final float topBarX = topBar.getScaleY();
+		final float topBarScale = topBar.getScaleY();
 		final float bottomBarTarget = bottom;
-		final float bottomBarX1 = bottomBar.getScaleY();
+		final float bottomBarScale = bottomBar.getScaleY();
 		final float leftBarTarget = left;
-		final float leftBarX = leftBar.getScaleX();
+		final float leftBarScale = leftBar.getScaleX();
 		final float rightBarTarget = right;
-		final float rightBarX = rightBar.getScaleX();
+		final float rightBarScale = rightBar.getScaleX();
 
 		if (animate) {
 			List<Animator> animatorList = new ArrayList<Animator>();
 			// Only bars whose size changes get animated; if none change, no AnimatorSet is
 			// started.
-			if (leftBarX != leftBarTarget) {
-				animatorList.add(createBarAnimator(leftBar, "scaleX", leftBarX,
+			if (leftBarScale != leftBarTarget) {
+				animatorList.add(createBarAnimator(leftBar, "scaleX", leftBarScale,
 						leftBarTarget, null));
 			}
-			if (topBarX != topBarTarget) {
-				animatorList.add(createBarAnimator(topBar, "scaleY", topBarX,
+			if (topBarScale != topBarTarget) {
+				animatorList.add(createBarAnimator(topBar, "scaleY", topBarScale,
 						topBarTarget, null));
 			}
-			if (rightBarX != rightBarTarget) {
+			if (rightBarScale != rightBarTarget) {
 				animatorList.add(createBarAnimator(rightBar, "scaleX",
-						rightBarX, rightBarTarget, null));
+						rightBarScale, rightBarTarget, null));
 			}
-			if (bottomBarX1 != bottomBarTarget) {
+			if (bottomBarScale != bottomBarTarget) {
 				animatorList.add(createBarAnimator(bottomBar, "scaleY",
-						bottomBarX1, bottomBarTarget, null));
+						bottomBarScale, bottomBarTarget, null));
 			}
 			if (animatorList.size() > 0) {
 				AnimatorSet set = new AnimatorSet();
