@@ -58,12 +58,12 @@ public class ThreeDFilterItem extends BaseEffect {
     @Override
     public OpenGLFilter createFilter(Context context) throws IOException,
             JSONException {
-        OpenGLFilter higherFilter = null;
+        OpenGLFilter threeDFilter = null;
         // When both sizes are 0, the filter's own default lookup size is used.
         if (lutHeight == 0 && lutWidth == 0) {
-            higherFilter = new OpenGLThreeDFilter(context, FileUtils.loader);
+            threeDFilter = new OpenGLThreeDFilter(context, FileUtils.loader);
         } else {
-            higherFilter = new OpenGLThreeDFilter(context, FileUtils.loader, lutWidth,
+            threeDFilter = new OpenGLThreeDFilter(context, FileUtils.loader, lutWidth,
                     lutHeight);
         }
         // The base filter is one static instance shared by every effect, so setting its progress
@@ -74,7 +74,7 @@ public class ThreeDFilterItem extends BaseEffect {
         // Passes run in this order: brightness base, the fixed lps/Z101.png lookup, then the 3D
         // filter.
         CustomOpenGLFilterGroup group = new CustomOpenGLFilterGroup(new OpenGLFilter[] { baseFilter,
-                createLookupFilter(context, context.getAssets()), higherFilter });
+                createLookupFilter(context, context.getAssets()), threeDFilter });
         // Custom polygons are only attached when at least one pair was added.
         if (!getCoordinatePairs().isEmpty()) {
             group.addVertexAndTextureCoordinate(getCoordinatePairs());
