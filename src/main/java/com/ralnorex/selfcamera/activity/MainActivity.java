@@ -33,7 +33,7 @@ import com.ralnorex.selfcamera.panel.ToolbarListener;
 import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.widget.CameraCallback;
 import com.ralnorex.selfcamera.widget.CameraLayout;
-import com.ralnorex.selfcamera.widget.CameraModeListener;
+import com.ralnorex.selfcamera.widget.FilterChangedListener;
 import com.ralnorex.selfcamera.widget.CountdownListener;
 import com.ralnorex.selfcamera.widget.CountdownView;
 import com.ralnorex.selfcamera.widget.IntValueListener;
@@ -44,7 +44,7 @@ import com.ralnorex.selfcamera.widget.SingleTapListener;
  * 拍照主界面：相机预览、底栏、功能面板，单张或多格拍照后进入预览界面。
  */
 public class MainActivity extends FragmentActivity implements View.OnClickListener, View.OnLongClickListener, ToolbarListener, SettingsCallback, PaneHost,
-        CameraCallback, CameraModeListener, IntValueListener, SingleTapListener, CameraOperationFailedListener, CountdownListener {
+        CameraCallback, FilterChangedListener, IntValueListener, SingleTapListener, CameraOperationFailedListener, CountdownListener {
 
     private static final int REQUEST_ALBUM = 1;
 
@@ -399,7 +399,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onModeChanged(BaseEffect effect) {
+    public void onFilterChanged(BaseEffect effect) {
         showMessage(attentionText, hideAttention, effect.getName(this));
     }
 

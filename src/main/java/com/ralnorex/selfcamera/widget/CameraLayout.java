@@ -73,7 +73,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	private View leftBar;
 	private View rightBar;
 	private BaseEffect currentFilter;
-	private CameraModeListener filterChangedListener;
+	private FilterChangedListener filterChangedListener;
 
 	private IntValueListener brightnessListener;
 	private ImageView previewOverlay;
@@ -141,7 +141,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
             }
             // The listener fires only when this filter really became current.
             if (currentFilter == filter && filterChangedListener != null) {
-                filterChangedListener.onModeChanged(filter);
+                filterChangedListener.onFilterChanged(filter);
             }
         }
 	}
@@ -661,7 +661,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		this.cameraChangedListener = cameraCallback;
 	}
 
-	public void setOnFilterChangedListener(CameraModeListener filterChangedListener) {
+	public void setOnFilterChangedListener(FilterChangedListener filterChangedListener) {
 		this.filterChangedListener = filterChangedListener;		
 	}
 

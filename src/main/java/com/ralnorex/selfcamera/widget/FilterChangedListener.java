@@ -2,11 +2,11 @@ package com.ralnorex.selfcamera.widget;
 
 import com.ralnorex.selfcamera.bean.BaseEffect;
 
-public interface CameraModeListener {
+public interface FilterChangedListener {
 	
 	/**
 	 * Called with the newly applied effect.
 	 */
-	public void onModeChanged(BaseEffect effect);
+	public void onFilterChanged(BaseEffect effect);
 
 }
