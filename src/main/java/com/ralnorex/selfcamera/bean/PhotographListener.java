@@ -9,12 +9,12 @@ public interface PhotographListener {
     /**
      * 滤镜选择后回调
      * 
-     * @param isAnimation
+     * @param selected
      * @param filter
      *            选中的滤镜
      * @param filterGroup
      *            滤镜所在的分组
      */
-    public void onFilterSelected(boolean isAnimation, BaseEffect filter, EffectGroup filterGroup);
+    public void onFilterSelected(boolean selected, BaseEffect filter, EffectGroup filterGroup);
 
 }
