@@ -178,22 +178,22 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
      * 根据预览的尺寸和期望的像素，来确定拍摄的尺寸
      * @param sizes
      *            拍照的尺寸
-     * @param minRatio
+     * @param previewAspect
      *            预览的比例
      * @param expectCount
      *            期望的像素
      */
     private Size findBestPictureSize(final List<Size> sizes,
-            final float minRatio, final int expectCount) {
+            final float previewAspect, final int expectCount) {
         Collections.sort(sizes, sizeComparator);
         List<Size> tempSizes = new ArrayList<Size>();
         for (Size size : sizes) {
             float ratio = (float) size.width / size.height;
             // The exact-match branch is already covered by the 0.1 window. Both keep sizes whose
             // aspect is within 0.1 of the preview's.
-            if (ratio == minRatio) {
+            if (ratio == previewAspect) {
                 tempSizes.add(size);
-            } else if (Math.abs(ratio - minRatio) <= 0.1f) {
+            } else if (Math.abs(ratio - previewAspect) <= 0.1f) {
                 tempSizes.add(size);
             }
         }
