@@ -30,9 +30,9 @@ public class FilterEffect extends BaseEffect
 
 	@Override public OpenGLFilter createFilter(Context context) throws IOException, JSONException
 	{
-		OpenGLFilter openGLFilter = new CustomOpenGLFilterGroup(buildFilters(context));
+		CustomOpenGLFilterGroup openGLFilter = new CustomOpenGLFilterGroup(buildFilters(context));
 		if (!getCoordinatePairs().isEmpty())
-			((CustomOpenGLFilterGroup) openGLFilter).addVertexAndTextureCoordinate(getCoordinatePairs());
+			openGLFilter.addVertexAndTextureCoordinate(getCoordinatePairs());
 		return openGLFilter;
 	}
 
