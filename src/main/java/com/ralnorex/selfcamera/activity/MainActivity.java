@@ -22,7 +22,7 @@ import com.ralnorex.selfcamera.bean.CameraItemProvider;
 import com.ralnorex.selfcamera.bean.PhotoComposer;
 import com.ralnorex.selfcamera.bean.PhotoPane;
 import com.ralnorex.selfcamera.bean.PhotoPaneRoot;
-import com.ralnorex.selfcamera.bean.ProgressListener;
+import com.ralnorex.selfcamera.bean.CameraOperationFailedListener;
 import com.ralnorex.selfcamera.panel.AspectRatioFragment;
 import com.ralnorex.selfcamera.panel.CameraPagerFragment;
 import com.ralnorex.selfcamera.panel.PaneHost;
@@ -30,10 +30,10 @@ import com.ralnorex.selfcamera.panel.SelectionFragment;
 import com.ralnorex.selfcamera.panel.SettingsCallback;
 import com.ralnorex.selfcamera.panel.ShootOptionsFragment;
 import com.ralnorex.selfcamera.panel.ToolbarListener;
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.widget.CameraCallback;
 import com.ralnorex.selfcamera.widget.CameraLayout;
-import com.ralnorex.selfcamera.widget.CameraModeListener;
+import com.ralnorex.selfcamera.widget.FilterChangedListener;
 import com.ralnorex.selfcamera.widget.CountdownListener;
 import com.ralnorex.selfcamera.widget.CountdownView;
 import com.ralnorex.selfcamera.widget.IntValueListener;
@@ -44,7 +44,7 @@ import com.ralnorex.selfcamera.widget.SingleTapListener;
  * 拍照主界面：相机预览、底栏、功能面板，单张或多格拍照后进入预览界面。
  */
 public class MainActivity extends FragmentActivity implements View.OnClickListener, View.OnLongClickListener, ToolbarListener, SettingsCallback, PaneHost,
-        CameraCallback, CameraModeListener, IntValueListener, SingleTapListener, ProgressListener, CountdownListener {
+        CameraCallback, FilterChangedListener, IntValueListener, SingleTapListener, CameraOperationFailedListener, CountdownListener {
 
     private static final int REQUEST_ALBUM = 1;
 
@@ -123,7 +123,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        CameraManager.start(this);
+        OrientationManager.start(this);
         guideView.setVisibility(AppConfig.isGuideLineEnabled() ? View.VISIBLE : View.GONE);
         newAppsBadge.setVisibility(AppPrefs.hasNewAppCount(this) ? View.VISIBLE : View.GONE);
         previewCover.reset();
@@ -145,7 +145,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         super.onPause();
         countdownView.cancelCountdown();
         cameraLayout.pausePreview();
-        CameraManager.stop();
+        OrientationManager.stop();
     }
 
     @Override
@@ -392,14 +392,14 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onProgressChanged(int code) {
+    public void onCameraOperationFailed(int code) {
         // 2 = 拍照失败，其他 = 预览/释放失败
         previewCover.reset();
         Toast.makeText(this, code == 2 ? R.string.capture_failed : R.string.cannot_connect_camera, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onModeChanged(BaseEffect effect) {
+    public void onFilterChanged(BaseEffect effect) {
         showMessage(attentionText, hideAttention, effect.getName(this));
     }
 

@@ -10,7 +10,7 @@ import android.util.SparseArray;
 
 import com.ralnorex.selfcamera.CameraConstants;
 import com.ralnorex.selfcamera.exceptions.ConnectCameraFailedException;
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.widget.PictureReceiver;
 
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     private String flashMode = Parameters.FLASH_MODE_OFF;
     private float previewRatio = 1.3333f;
     private long timestamp = 0;
-    private com.ralnorex.selfcamera.bean.ProgressListener listener;
+    private com.ralnorex.selfcamera.bean.CameraOperationFailedListener listener;
     private boolean released = false;
     private String sceneMode = Parameters.SCENE_MODE_SPORTS;
 
     @Override
-    public void setPreviewOverlay(PictureReceiver receiver) {
+    public void takePicture(PictureReceiver receiver) {
         if (!isCameraAvailable()) {
             notifyError(2);
             return;
@@ -55,13 +55,13 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
      * 释放相机
      */
     @Override
-    public void takePicture() {
-        startPreview();
+    public void release() {
+        releaseCamera();
     }
     
     @Override
-    public void setProgressListener(ProgressListener progressListener) {
-        this.listener = progressListener;
+    public void setOnCameraOperationFailedListener(CameraOperationFailedListener failedListener) {
+        this.listener = failedListener;
     }
 
     /**
@@ -70,7 +70,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
      */
     private void notifyError(int errorType){
         if(listener != null){
-            listener.onProgressChanged(errorType);
+            listener.onCameraOperationFailed(errorType);
         }
     }
 
@@ -178,22 +178,22 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
      * 根据预览的尺寸和期望的像素，来确定拍摄的尺寸
      * @param sizes
      *            拍照的尺寸
-     * @param minRatio
+     * @param previewAspect
      *            预览的比例
      * @param expectCount
      *            期望的像素
      */
     private Size findBestPictureSize(final List<Size> sizes,
-            final float minRatio, final int expectCount) {
+            final float previewAspect, final int expectCount) {
         Collections.sort(sizes, sizeComparator);
         List<Size> tempSizes = new ArrayList<Size>();
         for (Size size : sizes) {
             float ratio = (float) size.width / size.height;
             // The exact-match branch is already covered by the 0.1 window. Both keep sizes whose
             // aspect is within 0.1 of the preview's.
-            if (ratio == minRatio) {
+            if (ratio == previewAspect) {
                 tempSizes.add(size);
-            } else if (Math.abs(ratio - minRatio) <= 0.1f) {
+            } else if (Math.abs(ratio - previewAspect) <= 0.1f) {
                 tempSizes.add(size);
             }
         }
@@ -209,17 +209,16 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
         }
         // Sizes above the expected count are preferred, so the pick is the smallest one above it.
         // Only when none exceeds it is the closest smaller size taken.
-        Size bestSize = Collections.min(
+        return Collections.min(
                 greaterSizes.size() > 0 ? greaterSizes : tempSizes,
                 new CameraSizeComparator(this, expectCount));
-        return bestSize;
     }
 
     private Comparator<Size> sizeComparator = new SizeOrderComparator(this);
 
     
     @Override
-    public int getCameraIdFor(int cameraId) {
+    public int getCameraRotation(int cameraId) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
 
@@ -239,7 +238,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
 
     @Override
-    public int[] getPreviewSize() {
+    public int[] getCameraIds() {
         int numberOfCameras = getNumberOfCameras();
         int[] cameraId = null;
         // The result is null with no camera, {0} with one camera, and otherwise [back id, front
@@ -275,7 +274,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
     
     @Override
-    public void startPreview() {
+    public void releaseCamera() {
         Log.e("CAMERA_BELOW_ANDROID_L", "release camera");
         // This releases the camera. released is set first so the controller counts as unusable
         // even if release throws. The camera reference is cleared either way.
@@ -319,7 +318,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
         try {
             // Any open camera is released first, because Camera.open fails while a camera is still
             // held.
-            startPreview();
+            releaseCamera();
             camera = Camera.open(cameraId);
             released = false;
             configureParameters(cameraId, camera, previewRatio);
@@ -333,7 +332,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     public int getDisplayOrientation(Activity activity, int cameraId) {
         // degrees is the device rotation. Example: a back camera at 90 with the device at 90 gives
         // 0.
-        int degrees = CameraManager.getOrientation();
+        int degrees = OrientationManager.getOrientation();
 
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
@@ -350,7 +349,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
 
     @Override
-    public void stopPreview() {
+    public void startPreview() {
         if(!isCameraAvailable()) return;
         try {
             // This restarts the preview on an open camera and does nothing after release.
@@ -365,7 +364,7 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
     
     @Override
-    public void setFilterIntensity(int cameraRescIdx, float previewRatio) {
+    public void setPreviewRatio(int cameraRescIdx, float previewRatio) {
         // The ratio is stored for the next open even when no camera is present.
         this.previewRatio = previewRatio;
         if (null != camera) {
@@ -376,11 +375,11 @@ public class DefaultCameraController implements com.ralnorex.selfcamera.bean.Cam
     }
     
     @Override
-    public void setCameraId(int cameraId) {
-        // Camera id 2 selects off, 3 selects on, and anything else selects auto. The mode is kept
+    public void setFlashMode(int flashLightMode) {
+        // Code 2 selects off, 3 selects on, and anything else selects auto. The mode is kept
         // for the next open when no camera is present.
         String mode = Parameters.FLASH_MODE_AUTO;
-        switch (cameraId) {
+        switch (flashLightMode) {
         case 2:
             mode = Parameters.FLASH_MODE_OFF;
             break;

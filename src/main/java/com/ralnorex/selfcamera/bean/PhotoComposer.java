@@ -62,8 +62,7 @@ public class PhotoComposer
 				return i;
 			}
 		}
-		i = -1;
-		return i;
+		return -1;
 	}
 
 	public PhotoPane getPane(int index)
@@ -76,9 +75,9 @@ public class PhotoComposer
 		return panes.length;
 	}
 
-	public void putPaneData(PhotoPane target, BaseEffect filter, RectF bounds, float intensity, int rotation, boolean isMirror, boolean isCropped, byte[] data)
+	public void putPaneData(PhotoPane target, BaseEffect filter, RectF bounds, float angle, int rotation, boolean isMirror, boolean isCropped, byte[] data)
 	{
-		paneData.put(target, new PaneData(filter, intensity, bounds, data, rotation, isMirror, isCropped));
+		paneData.put(target, new PaneData(filter, angle, bounds, data, rotation, isMirror, isCropped));
 	}
 
 	public PaneData getPaneData(PhotoPane pane)
@@ -120,8 +119,8 @@ public class PhotoComposer
 			height = (int) (width * ratio);
 		}
 
-		Bitmap localBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		Canvas localCanvas = new Canvas(localBitmap);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
 		for (int i = 0; i < getPaneCount(); i++)
 		{
 			PhotoPane pane = getPane(i);
@@ -134,8 +133,8 @@ public class PhotoComposer
 				// Pane edges are fractions of the output size; for example left 0.5 on a width of
 				// 666 gives 333.
 				Rect bound = new Rect(Math.round(width * pane.getLeft()), Math.round(height * pane.getTop()), Math.round(width * pane.getRight()), Math.round(height * pane.getBottom()));
-				localCanvas.drawBitmap(processedBitmap, null, bound, null);
-				PaneDecorator.drawEmoji(context, localCanvas, pane, bound);
+				canvas.drawBitmap(processedBitmap, null, bound, null);
+				PaneDecorator.drawEmoji(context, canvas, pane, bound);
 			}
 			catch (Exception e)
 			{
@@ -143,29 +142,29 @@ public class PhotoComposer
 			}
 		}
 		// Detaches the bitmap from the canvas before returning it.
-		localCanvas.setBitmap(null);
+		canvas.setBitmap(null);
 
-		return localBitmap;
+		return bitmap;
 	}
 
 	/**
-	 * Throws if data is null. Intensity is truncated to an int for processing.
+	 * Throws if data is null. The angle is truncated to an int for processing.
 	 */
 	public Bitmap renderPane(Context context, PhotoPane pane, PaneData data) throws IOException, JSONException
 	{
-		float intensity = data.getIntensity();
+		float angle = data.getAngle();
 		BaseEffect filter = data.getFilter();
 		RectF bounds = data.getBounds();
-		Bitmap processedBitmap = BitmapUtils.processCapturedPhoto(context, data.getData(), (int)intensity, bounds, data.isMirrored(), data.getRotation(), filter,  true, data.isCropped());
+		Bitmap processedBitmap = BitmapUtils.processCapturedPhoto(context, data.getData(), (int)angle, bounds, data.isMirrored(), data.getRotation(), filter,  true, data.isCropped());
 		int width = processedBitmap.getWidth();
 		int height = processedBitmap.getHeight();
 		float paneRatio = pane.getRatio();
 		// rotate when the bitmap's orientation does not match the pane's
 		if (Math.abs((float) width / height - paneRatio) < Math.abs((float) height / width - paneRatio))
 		{
-			Matrix localMatrix = new Matrix();
-			localMatrix.postRotate(data.getRotation());
-			processedBitmap = Bitmap.createBitmap(processedBitmap, 0, 0, width, height, localMatrix, false);
+			Matrix matrix = new Matrix();
+			matrix.postRotate(data.getRotation());
+			processedBitmap = Bitmap.createBitmap(processedBitmap, 0, 0, width, height, matrix, false);
 		}
 		return processedBitmap;
 	}

@@ -37,15 +37,15 @@ import com.ralnorex.selfcamera.bean.CameraItemProvider;
 import com.ralnorex.selfcamera.bean.DefaultCameraController;
 import com.ralnorex.selfcamera.bean.EffectGroup;
 import com.ralnorex.selfcamera.bean.PhotographListener;
-import com.ralnorex.selfcamera.bean.ProgressListener;
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.bean.CameraOperationFailedListener;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.util.PaneDecorator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class CameraLayout extends FrameLayout implements FramePreparedListener,
-		ErrorListener, PhotographListener, ProgressListener {
+		ErrorListener, PhotographListener, CameraOperationFailedListener {
 
 	private FilterView glPreview;
 
@@ -73,7 +73,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	private View leftBar;
 	private View rightBar;
 	private BaseEffect currentFilter;
-	private CameraModeListener filterChangedListener;
+	private FilterChangedListener filterChangedListener;
 
 	private IntValueListener brightnessListener;
 	private ImageView previewOverlay;
@@ -141,7 +141,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
             }
             // The listener fires only when this filter really became current.
             if (currentFilter == filter && filterChangedListener != null) {
-                filterChangedListener.onModeChanged(filter);
+                filterChangedListener.onFilterChanged(filter);
             }
         }
 	}
@@ -166,7 +166,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 
 	private boolean shadowEnabled;
 
-	private ProgressListener cameraOperationFailedListener;
+	private CameraOperationFailedListener cameraOperationFailedListener;
 
 	private FilterListener filterAddedListener;
 
@@ -175,12 +175,12 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	private void initViews() {
 		setWillNotDraw(false);
 
-		cameraController.setProgressListener(this);
+		cameraController.setOnCameraOperationFailedListener(this);
 		// cameraIds must be non-empty, because getCameraIdAt and getCameraFacing read index 0
 		// without a check.
-		cameraIds = cameraController.getPreviewSize();
+		cameraIds = cameraController.getCameraIds();
 		cameraRatio = aspectRatio;
-		cameraController.setFilterIntensity(cameraId, aspectRatio);
+		cameraController.setPreviewRatio(cameraId, aspectRatio);
 
 		createBars();
 
@@ -201,7 +201,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	 */
 	final void startPreview() {
 		Camera camera = cameraController.getCamera();
-		cameraRotation = cameraController.getCameraIdFor(cameraId);
+		cameraRotation = cameraController.getCameraRotation(cameraId);
 		// This needs an opened camera; updateCropRect divides by previewSize, so it must be set
 		// before updateRatio.
 		previewSize = camera.getParameters().getPreviewSize();
@@ -313,7 +313,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	private void stopPreview() {
-		cameraController.startPreview();
+		cameraController.releaseCamera();
 		if (glPreview != null) {
 			glPreview.onPause();
 			glPreview.clearFilters();
@@ -393,33 +393,33 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	private void animateBars(int left, int top, int right, int bottom, boolean animate) {
 		final float topBarTarget = top;
 		// Current scale equals current bar size in pixels, because bars are 1 px thick.
-		final float topBarX = topBar.getScaleY();
+		final float topBarScale = topBar.getScaleY();
 		final float bottomBarTarget = bottom;
-		final float bottomBarX1 = bottomBar.getScaleY();
+		final float bottomBarScale = bottomBar.getScaleY();
 		final float leftBarTarget = left;
-		final float leftBarX = leftBar.getScaleX();
+		final float leftBarScale = leftBar.getScaleX();
 		final float rightBarTarget = right;
-		final float rightBarX = rightBar.getScaleX();
+		final float rightBarScale = rightBar.getScaleX();
 
 		if (animate) {
 			List<Animator> animatorList = new ArrayList<Animator>();
 			// Only bars whose size changes get animated; if none change, no AnimatorSet is
 			// started.
-			if (leftBarX != leftBarTarget) {
-				animatorList.add(createBarAnimator(leftBar, "scaleX", leftBarX,
+			if (leftBarScale != leftBarTarget) {
+				animatorList.add(createBarAnimator(leftBar, "scaleX", leftBarScale,
 						leftBarTarget, null));
 			}
-			if (topBarX != topBarTarget) {
-				animatorList.add(createBarAnimator(topBar, "scaleY", topBarX,
+			if (topBarScale != topBarTarget) {
+				animatorList.add(createBarAnimator(topBar, "scaleY", topBarScale,
 						topBarTarget, null));
 			}
-			if (rightBarX != rightBarTarget) {
+			if (rightBarScale != rightBarTarget) {
 				animatorList.add(createBarAnimator(rightBar, "scaleX",
-						rightBarX, rightBarTarget, null));
+						rightBarScale, rightBarTarget, null));
 			}
-			if (bottomBarX1 != bottomBarTarget) {
+			if (bottomBarScale != bottomBarTarget) {
 				animatorList.add(createBarAnimator(bottomBar, "scaleY",
-						bottomBarX1, bottomBarTarget, null));
+						bottomBarScale, bottomBarTarget, null));
 			}
 			if (animatorList.size() > 0) {
 				AnimatorSet set = new AnimatorSet();
@@ -506,7 +506,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 
 	public void capturePhoto(PictureReceiver shotStrategy) {
 		fillPhotoParams(shotStrategy);
-		cameraController.setPreviewOverlay(shotStrategy);
+		cameraController.takePicture(shotStrategy);
 	}
 
 	public void fillPhotoParams(PictureReceiver shotStrategy) {
@@ -521,9 +521,9 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		if (shotStrategy.isBoundsEmpty())
 			shotStrategy.setBounds(cropRect);
 		// Marks the mirrored front-camera landscape case, matching the swapped crop rect.
-		shotStrategy.setPaused(isFrontCamera() && isLandscapeMode());
-		shotStrategy.setZoom(getPhotographAngle());
-		shotStrategy.setMode(CameraManager.getOrientation());
+		shotStrategy.setMirrored(isFrontCamera() && isLandscapeMode());
+		shotStrategy.setAngle(getPhotographAngle());
+		shotStrategy.setRotation(OrientationManager.getOrientation());
 	}
 
 	public void setOnPhotographListener(SingleTapListener listener) {
@@ -531,7 +531,7 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	public void setFlashLightMode(int flashLightMode) {
-		cameraController.setCameraId(flashLightMode);
+		cameraController.setFlashMode(flashLightMode);
 	}
 
 	public float getCameraRatio() {
@@ -634,8 +634,8 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 			applyFilterSettings(item);
 	}
 
-	public void setCameraId(int flashLightMode) {
-		cameraId = getCameraIdAt(flashLightMode);
+	public void setCameraId(int facing) {
+		cameraId = getCameraIdAt(facing);
 	}
 
 	public void pausePreview() {
@@ -654,18 +654,18 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 	}
 
 	public void releaseCamera() {
-		cameraController.takePicture();
+		cameraController.release();
 	}
 
 	public void setOnCameraChangedListener(CameraCallback cameraCallback) {
 		this.cameraChangedListener = cameraCallback;
 	}
 
-	public void setOnFilterChangedListener(CameraModeListener filterChangedListener) {
+	public void setOnFilterChangedListener(FilterChangedListener filterChangedListener) {
 		this.filterChangedListener = filterChangedListener;		
 	}
 
-	public void setGlFilter(BitmapCallback bitmapCallback) {
+	public void captureFrame(BitmapCallback bitmapCallback) {
 		// Rendering stops after the captured frame until resumeRendering turns continuous mode
 		// back on; glPreview must exist here.
 		glPreview.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
@@ -682,14 +682,14 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		this.brightnessListener = listener;
 	}
 
-	public void setOnCameraOperationFailedListener(ProgressListener listener) {
+	public void setOnCameraOperationFailedListener(CameraOperationFailedListener listener) {
 		this.cameraOperationFailedListener = listener;
 	}
 
 	@Override
-	public void onProgressChanged(int progress) {
+	public void onCameraOperationFailed(int code) {
 		// Controller callbacks may come off the UI thread, so the work is posted to the view.
-		post(new CameraIndexRunnable(this, progress));
+		post(new CameraOperationFailedRunnable(this, code));
 	}
 
 	@Override
@@ -697,13 +697,13 @@ public class CameraLayout extends FrameLayout implements FramePreparedListener,
 		post(new CameraResetRunnable(this));
 	}
 	
-	final void notifyCameraOperationFailed(int taskId) {
+	final void notifyCameraOperationFailed(int code) {
 		if (cameraOperationFailedListener != null)
-			cameraOperationFailedListener.onProgressChanged(taskId);
+			cameraOperationFailedListener.onCameraOperationFailed(code);
 	}
 
 	public void resumeRendering() {
-		cameraController.stopPreview();
+		cameraController.startPreview();
 		if (glPreview != null) {
 			if (glPreview.getRenderMode() != GLSurfaceView.RENDERMODE_CONTINUOUSLY)
 				glPreview.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);

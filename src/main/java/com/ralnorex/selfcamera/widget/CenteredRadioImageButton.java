@@ -15,8 +15,8 @@ public class CenteredRadioImageButton extends RadioButton {
 	public CenteredRadioImageButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CenterCompoundButton);
-		if (array.hasValue(0)) {
-			icon = array.getDrawable(0);
+		if (array.hasValue(R.styleable.CenterCompoundButton_centerIcon)) {
+			icon = array.getDrawable(R.styleable.CenterCompoundButton_centerIcon);
 		}
 		this.setButtonDrawable(android.R.color.transparent);
 		array.recycle();
@@ -27,23 +27,22 @@ public class CenteredRadioImageButton extends RadioButton {
 		super.onDraw(canvas);
 		if (icon != null) {
 			icon.setState(getDrawableState());
-			// vwidth holds the icon height and hwidth its width.
-			int vwidth = icon.getIntrinsicHeight();
-			int hwidth = icon.getIntrinsicWidth();
+			int iconHeight = icon.getIntrinsicHeight();
+			int iconWidth = icon.getIntrinsicWidth();
 			int width = getWidth();
 			int height = getHeight();
 			// The icon is only shrunk, never enlarged: scale is 1 when it fits, else the smaller
 			// of the two fit ratios.
-			float scale = (hwidth <= width && vwidth <= height) ? 1 : Math.min((float) width / (float) hwidth,
-					(float) height / (float) vwidth);
+			float scale = (iconWidth <= width && iconHeight <= height) ? 1 : Math.min((float) width / iconWidth,
+					(float) height / iconHeight);
 			// Centers the icon; the added 0.5 rounds to the nearest pixel.
 			int x = (int) (0.5F +
-					(float) (width - (float) hwidth * scale) * 0.5F
+					(width - iconWidth * scale) * 0.5F
 					);
 			int y = (int) (0.5F +
-					(float) (height - (float) vwidth * scale) * 0.5F
+					(height - iconHeight * scale) * 0.5F
 					);
-			icon.setBounds(x, y, (int) ((float) hwidth * scale + (float) x), (int) ((float)vwidth * scale + (float) y));
+			icon.setBounds(x, y, (int) (iconWidth * scale + x), (int) (iconHeight * scale + y));
 			icon.draw(canvas);
 		}
 	}

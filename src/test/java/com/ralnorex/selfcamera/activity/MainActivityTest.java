@@ -48,7 +48,7 @@ import com.ralnorex.selfcamera.bean.PhotoPane;
 import com.ralnorex.selfcamera.panel.AspectRatioFragment;
 import com.ralnorex.selfcamera.panel.SelectionFragment;
 import com.ralnorex.selfcamera.panel.ShootOptionsFragment;
-import com.ralnorex.selfcamera.util.CameraManager;
+import com.ralnorex.selfcamera.util.OrientationManager;
 import com.ralnorex.selfcamera.widget.CameraLayout;
 
 import com.ralnorex.filter.opengl.effect.RenderFilter;
@@ -466,7 +466,7 @@ public class MainActivityTest {
         assertFalse(AppConfig.isGuideLineEnabled());
         assertEquals(View.GONE, view(R.id.frame_guide).getVisibility());
 
-        activity.onProgressChanged(2);
+        activity.onCameraOperationFailed(2);
         assertEquals(activity.getString(R.string.capture_failed), ShadowToast.getTextOfLatestToast());
         activity.onError(0);
         assertEquals(activity.getString(R.string.cannot_connect_camera), ShadowToast.getTextOfLatestToast());
@@ -547,7 +547,7 @@ public class MainActivityTest {
         SensorEvent event = SensorEventBuilder.newBuilder(accelerometer, new float[] {-9.8f, 0, 0}).setTimestamp(1).build();
         shadowOf(sensors).sendSensorEventToListeners(event);
         later(500);
-        assertEquals(270, CameraManager.getOrientation());
+        assertEquals(270, OrientationManager.getOrientation());
         assertEquals(270f, (view(R.id.optionShutter).getRotation() + 360) % 360, 0f);
         assertEquals(270f, (view(R.id.ib_flash).getRotation() + 360) % 360, 0f);
     }

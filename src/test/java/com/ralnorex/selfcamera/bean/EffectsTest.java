@@ -37,7 +37,7 @@ public class EffectsTest {
 		blended.setBlendResId(R.drawable.wjtx_fg1);
 		BaseEffect[] effects = { new NoneEffect(), new LookupEffect(), new FilterEffect(1, new FilterConfig("1.png", null, null)),
 				blended, new ThreeDFilterItem(10000),
-				new PassthroughFilterBean(10001, new BaseEffect[] { new NoneEffect(), new LookupEffect() }) };
+				new GridEffect(10001, new BaseEffect[] { new NoneEffect(), new LookupEffect() }) };
 		for (BaseEffect effect : effects) {
 			OpenGLFilter filter = effect.createFilter(context);
 			assertNotNull(effect.getClass().getSimpleName(), filter.getRenderFilter(context));
@@ -95,7 +95,7 @@ public class EffectsTest {
 		b.setSelectedIndex(0);
 		assertEquals(0, b.getSelectedIndex());
 		List<EffectGroup> groups = new ArrayList<EffectGroup>(Arrays.asList(a, b, c));
-		groups.sort(new PhotoParams(Arrays.asList(1, 3)));
+		groups.sort(new GroupOrderComparator(Arrays.asList(1, 3)));
 		// ids missing from the list sort first
 		assertEquals(Arrays.asList(c, b, a), groups);
 	}
